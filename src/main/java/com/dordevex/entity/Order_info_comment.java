@@ -1,0 +1,135 @@
+package com.dordevex.entity;
+
+import java.io.Serializable;
+
+public class Order_info_comment implements Serializable {
+
+    private String product;
+    private String pcode;
+    private int price;
+    private String name;
+    private String pic;
+    private int quantity;
+    private String sp;
+    private int checked;
+    private String attr;
+    private String product_detail;
+    private String product_attr_str;
+    private String spcode;
+    private String is_comment;
+
+    public void setProduct(String product) {
+        this.product = product;
+    }
+
+
+    public String getProduct() {
+        return product;
+    }
+
+    public void setPcode(String pcode) {
+        this.pcode = pcode;
+    }
+
+
+    public String getPcode() {
+        return pcode;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setSp(String sp) {
+        this.sp = sp;
+    }
+
+
+    public String getSp() {
+        return sp;
+    }
+
+    public void setChecked(int checked) {
+        this.checked = checked;
+    }
+
+
+    public int getChecked() {
+        return checked;
+    }
+
+    public void setAttr(String attr) {
+        this.attr = attr;
+    }
+
+
+    public String getAttr() {
+        return attr;
+    }
+
+    public void setProduct_detail(String product_detail) {
+        this.product_detail = product_detail;
+    }
+
+
+    public String getProduct_detail() {
+        return product_detail;
+    }
+
+    public void setProduct_attr_str(String product_attr_str) {
+        this.product_attr_str = product_attr_str;
+    }
+
+    public String getProduct_attr_str() {
+        return product_attr_str;
+    }
+
+    public void setSpcode(String spcode) {
+        this.spcode = spcode;
+    }
+
+    public String getSpcode() {
+        return spcode;
+    }
+
+    public void setIs_comment(String is_comment) {
+        this.is_comment = is_comment;
+    }
+
+    public String getIs_comment() {
+        return is_comment;
+    }
+
+}

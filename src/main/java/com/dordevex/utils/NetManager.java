@@ -1,0 +1,7 @@
+package com.dordevex.utils;
+
+public class NetManager { 
+    private static final String EMPTY = "";
+    
+    
+}
