@@ -1,8 +1,9 @@
 package com.dordevex.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Product_arr_order {
+public class Product_arr_order implements Serializable {
 
     private String product;
     private String pcode;

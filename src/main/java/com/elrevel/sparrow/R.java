@@ -1820,6 +1820,8 @@ public final class R {
         public static final int tv_wallet_31=0x7f0805e8;
         public static final int tv_wallet_41=0x7f0805e9;
         public static final int tv_zoc_sum=0x7f0805ea;
+        public static final int video_monitor=0x7f0805eb;
+        public static final int video_phone=0x7f0805ec;
     }
 
 	public static final class style {

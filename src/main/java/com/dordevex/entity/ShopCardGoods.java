@@ -1,0 +1,4 @@
+package com.dordevex.entity;
+
+public class ShopCardGoods {
+}

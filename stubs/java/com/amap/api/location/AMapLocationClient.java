@@ -1,0 +1,48 @@
+// Stand-in for the AMap location client: delivers the last position that Android's LocationManager knows, or an error when it knows none.
+package com.amap.api.location;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AMapLocationClient {
+
+	private final Context context;
+	private final Handler main = new Handler(Looper.getMainLooper());
+	private AMapLocationListener listener;
+
+	public AMapLocationClient(Context context) {
+		this.context = context;
+	}
+
+	public void setLocationOption(AMapLocationClientOption option) {
+	}
+
+	public void setLocationListener(AMapLocationListener listener) {
+		this.listener = listener;
+	}
+
+	public void startLocation() {
+		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		AMapLocation location = new AMapLocation(LocationManager.GPS_PROVIDER, 8, "no last known location");
+		for (String provider : manager.getProviders(true)) {
+			Location known = manager.getLastKnownLocation(provider);
+			if (known != null) {
+				location = new AMapLocation(known);
+				break;
+			}
+		}
+		AMapLocation result = location;
+		main.post(() -> listener.onLocationChanged(result));
+	}
+
+	public void stopLocation() {
+		main.removeCallbacksAndMessages(null);
+	}
+
+	public void onDestroy() {
+		stopLocation();
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Baidu location SDK result: a position without address (no geocoding service).
+package com.baidu.location;
+
+public class BDLocation {
+
+	private final double latitude;
+	private final double longitude;
+
+	public BDLocation(double latitude, double longitude) {
+		this.latitude = latitude;
+		this.longitude = longitude;
+	}
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public String getCity() {
+		return "";
+	}
+
+	public String getDistrict() {
+		return "";
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the xUtils 2 HTTP error type.
+package com.lidroid.xutils.exception;
+
+public class HttpException extends Exception {
+
+	public HttpException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}
