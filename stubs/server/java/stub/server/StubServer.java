@@ -663,7 +663,7 @@ public class StubServer {
     static void act(Order o, String job) {
         if (job.equals("cancel") && o.state.equals("waitpay")) state(o, "cancel");
         else if (job.equals("paid") && o.state.equals("waitpay")) { o.paid = "1"; ship(o); }
-        else if ((job.equals("paid") || job.equals("waitcommit") || job.equals("waitcomment")) && o.state.equals("shipment")) { o.paid = "1"; state(o, "waitcommit"); }
+        else if (job.equals("waitcommit") && o.state.equals("shipment")) { o.paid = "1"; state(o, "waitcommit"); }
         else throw new Fail("订单状态为" + stateStr(o.state) + "，不能执行" + job);
     }
 

@@ -129,7 +129,7 @@ public class MyOrder2 extends Activity implements PullToRefreshView.OnHeaderRefr
 										@Override
 										public void onClick(DialogInterface dialog,
 												int which) {
-											operateOrder(item.getOrder_sn(), "waitcomment");
+											operateOrder(item.getOrder_sn(), "waitcommit");
 										}
 									});
 							builder.setNegativeButton("取消",
