@@ -27,6 +27,7 @@ public class Product_InforActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.product_info);
 		new TitleUtil(this).setTitle("宝贝详情").setleftBack(R.drawable.back);
+		setview();
 	}
 
 	private void setview() {

@@ -42,7 +42,9 @@ public class Product_InforActivity1 extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.product_info);
+        product_id = getIntent().getStringExtra("goodsId");
         setview();
+        getproductinfo();
     }
 
 
