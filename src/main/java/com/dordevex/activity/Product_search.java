@@ -152,7 +152,7 @@ public class Product_search extends Activity implements View.OnClickListener,
 					long id) {
 				startActivity(new Intent(Product_search.this,
 						Product_info_main.class).putExtra("goodsId",
-						productList.get(position).getCode()));
+						adapter.getItem(position).getCode()));
 			}
 		});
 
