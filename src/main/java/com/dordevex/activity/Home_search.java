@@ -91,6 +91,7 @@ public class Home_search extends Activity{
 							// Clears the stored history only after an adapter exists, that is,
 							// only after some history has been shown.
 							ConfigApi.putSearch(Home_search.this, "");
+							history = "";
 						}
 					}
 				});
