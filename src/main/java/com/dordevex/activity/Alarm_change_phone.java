@@ -66,6 +66,7 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 		password = getIntent().getStringExtra("password");
 		mContext = this;
 		initCompent();
+		initPopwindow();
 		getPhone();
 	}
 

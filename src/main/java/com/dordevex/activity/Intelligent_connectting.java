@@ -17,11 +17,9 @@ public class Intelligent_connectting extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.intelligent_connectting);
 		new TitleUtil(this).setTitle("智能联机中").setleftBack(R.drawable.back);
+		setview();
 	}
 	
-	/**
-	 * Never called from onCreate, so next stays null while this screen is shown.
-	 */
 	private void setview() {
 		next = (TextView) findViewById(R.id.connect_next);
 	}

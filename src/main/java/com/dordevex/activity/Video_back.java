@@ -21,7 +21,7 @@ public class Video_back extends Activity {
 		setContentView(R.layout.video_back);
 		new TitleUtil(this).setTitle("回放").setleftBack(
 				R.drawable.back);
-		
+		setview();
 		
 	}
 

@@ -21,7 +21,7 @@ public class Video_edit extends Activity {
 		setContentView(R.layout.video_edit);
 		new TitleUtil(this).setTitle("编辑").setleftBack(
 				R.drawable.back);
-		
+		setview();
 		
 	}
 

@@ -21,7 +21,7 @@ public class Video_set extends Activity {
 		setContentView(R.layout.video_set);
 		new TitleUtil(this).setTitle("设置").setleftBack(
 				R.drawable.back);
-		
+		setview();
 		
 	}
 
