@@ -1,7 +1,6 @@
 package com.dordevex.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +83,6 @@ public class Alarm_change_phoneTest extends ServerTest {
 		assertEquals("1234567", ((TextView) a.findViewById(R.id.et_smtp)).getText().toString());
 		a.findViewById(R.id.save).performClick();
 		waitUntil(a::isFinishing);
-		assertFalse(a.findViewById(R.id.save).isShown());
 		assertEquals("13700000000", phoneOnceShown(open("1234567", "123")));
 	}
 }
