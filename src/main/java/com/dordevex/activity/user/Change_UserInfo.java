@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.elrevel.sparrow.R;
-import com.cj.sparrow.application.DApplication;
+import com.landalia.global.MyApp;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -86,12 +86,26 @@ public class Change_UserInfo extends Activity {
 				}
 			});
 		}
+		if (flag.equals("2")) {
+			save_info.setOnClickListener(new OnClickListener() {
+
+				@Override
+				public void onClick(View v) {
+					if (TextUtils.isEmpty(change_info.getText().toString())) {
+						Toast.makeText(getApplicationContext(), "请输入年龄", 0)
+								.show();
+					} else {
+						savebrith();
+					}
+				}
+			});
+		}
 	}
 
 	protected void savename() {
 		HttpUtils utils = new HttpUtils();
 		RequestParams params = new RequestParams();
-		params.addBodyParameter("uid", DApplication.userId);
+		params.addBodyParameter("uid", MyApp.userId);
 		params.addBodyParameter("username", change_info.getText().toString());
 		utils.send(HttpRequest.HttpMethod.POST, "http://203.0.113.10:3080/td_maque/?m=appface&c=user&a=upinfo", params,
 				new RequestCallBack<String>() {
@@ -125,7 +139,7 @@ public class Change_UserInfo extends Activity {
 	protected void savebrith() {
 		HttpUtils utils = new HttpUtils();
 		RequestParams params = new RequestParams();
-		params.addBodyParameter("uid", DApplication.userId);
+		params.addBodyParameter("uid", MyApp.userId);
 		params.addBodyParameter("age", change_info.getText().toString());
 		utils.send(HttpRequest.HttpMethod.POST, "http://203.0.113.10:3080/td_maque/?m=appface&c=user&a=upinfo", params,
 				new RequestCallBack<String>() {
