@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,8 @@ import com.elrevel.sparrow.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 public class UserInfo_fragmentTest extends ServerTest {
@@ -48,5 +53,10 @@ public class UserInfo_fragmentTest extends ServerTest {
 		assertEquals("关注店铺", fav.getStringExtra("name"));
 		main.findViewById(R.id.ll_updata).performClick();
 		waitUntil(() -> "您当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+		main.findViewById(R.id.l_exit).performClick();
+		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("确定退出程序？", shadowOf(ask).getTitle());
+		ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitUntil(() -> ShadowProcess.wasKilled(Process.myPid()));
 	}
 }
