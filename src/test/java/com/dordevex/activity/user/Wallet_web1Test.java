@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -38,8 +37,7 @@ public class Wallet_web1Test extends ServerTest {
 		Wallet_web1 w = Robolectric.buildActivity(Wallet_web1.class, new Intent().putExtra("name", "待付款").putExtra("url", PAGE + "orders&state=waitpay")).setup().get();
 		WebView web = w.findViewById(R.id.webView1);
 		WebViewClient client = shadowOf(web).getWebViewClient();
-		assertEquals("待付款", ((TextView) w.findViewById(R.id.txt_center)).getText().toString());
-		assertEquals(PAGE + "orders&state=waitpay", shadowOf(web).getLastLoadedUrl());
+		assertEquals("待付款 " + PAGE + "orders&state=waitpay", ((TextView) w.findViewById(R.id.txt_center)).getText() + " " + shadowOf(web).getLastLoadedUrl());
 		client.shouldOverrideUrlLoading(web, "tel:0769-1");
 		assertEquals(Uri.parse("tel:0769-1"), shadowOf(w).getNextStartedActivity().getData());
 		client.shouldOverrideUrlLoading(web, "product:P0001");
@@ -56,8 +54,7 @@ public class Wallet_web1Test extends ServerTest {
 		client.shouldOverrideUrlLoading(web, "pay:202401051030150003");
 		waitUntil(w::isFinishing);
 		Intent pay = shadowOf(w).getNextStartedActivity();
-		assertEquals(PayWay_choose.class.getName(), pay.getComponent().getClassName());
-		assertEquals("128 202401051030150003", pay.getStringExtra("money") + " " + pay.getStringExtra("orderId"));
+		assertEquals(PayWay_choose.class.getName() + " 128 202401051030150003", pay.getComponent().getClassName() + " " + pay.getStringExtra("money") + " " + pay.getStringExtra("orderId"));
 		w = Robolectric.buildActivity(Wallet_web1.class, new Intent().putExtra("name", "联系我们").putExtra("url", PAGE + "aboutus")).setup().get();
 		w.findViewById(R.id.img_left).performClick();
 		assertTrue(w.isFinishing());
@@ -76,8 +73,7 @@ public class Wallet_web1Test extends ServerTest {
 		shadowOf(w).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 		assertEquals(Uri.fromFile(file), got.get(0));
 		chrome.openFileChooser(got::add);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.cancel();
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
 		waitUntil(() -> got.size() == 2);
 		assertNull(got.get(1));
 	}
