@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.elrevel.sparrow.R;
-import com.landalia.global.MyApp;
+import com.cj.sparrow.application.DApplication;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.RequestParams;
@@ -105,7 +105,7 @@ public class Change_UserInfo extends Activity {
 	protected void savename() {
 		HttpUtils utils = new HttpUtils();
 		RequestParams params = new RequestParams();
-		params.addBodyParameter("uid", MyApp.userId);
+		params.addBodyParameter("uid", DApplication.userId);
 		params.addBodyParameter("username", change_info.getText().toString());
 		utils.send(HttpRequest.HttpMethod.POST, "http://203.0.113.10:3080/td_maque/?m=appface&c=user&a=upinfo", params,
 				new RequestCallBack<String>() {
@@ -139,7 +139,7 @@ public class Change_UserInfo extends Activity {
 	protected void savebrith() {
 		HttpUtils utils = new HttpUtils();
 		RequestParams params = new RequestParams();
-		params.addBodyParameter("uid", MyApp.userId);
+		params.addBodyParameter("uid", DApplication.userId);
 		params.addBodyParameter("age", change_info.getText().toString());
 		utils.send(HttpRequest.HttpMethod.POST, "http://203.0.113.10:3080/td_maque/?m=appface&c=user&a=upinfo", params,
 				new RequestCallBack<String>() {
