@@ -10,6 +10,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.Address;
+import android.location.Geocoder;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -22,6 +24,10 @@ import com.mrwujay.cascade.activity.ChooseArear;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.Locale;
 
 public class AddAddresTest extends ServerTest {
 
@@ -60,8 +66,16 @@ public class AddAddresTest extends ServerTest {
 		assertEquals("请输入地区", save(a));
 		((EditText) a.findViewById(R.id.EditText4)).setText("x");
 		setHostLocation(23.02, 113.75);
+		Address found = new Address(Locale.CHINA);
+		found.setAdminArea("广东省");
+		found.setLocality("东莞市");
+		found.setSubLocality("南城区");
+		found.setThoroughfare("鸿福路");
+		found.setSubThoroughfare("1号");
+		shadowOf((Geocoder) ReflectionHelpers.getField(ReflectionHelpers.getField(a, "mLocationClient"), "geocoder")).setFromLocation(Arrays.asList(found));
 		a.findViewById(R.id.imageView2).performClick();
-		waitUntil(() -> ((EditText) a.findViewById(R.id.EditText4)).getText().length() == 0);
+		waitUntil(() -> ((EditText) a.findViewById(R.id.EditText4)).getText().toString().equals("鸿福路1号"));
+		assertEquals("广东省东莞市南城区", ((TextView) a.findViewById(R.id.EditText3)).getText().toString());
 		a.findViewById(R.id.EditText3).performClick();
 		Intent area = shadowOf(a).getNextStartedActivity();
 		ChooseArear chooser = Robolectric.buildActivity(ChooseArear.class, area).setup().get();
@@ -73,6 +87,7 @@ public class AddAddresTest extends ServerTest {
 		shadowOf(a).receiveResult(area, shadowOf(chooser).getResultCode(), r);
 		String place = r.getStringExtra("provice") + r.getStringExtra("city") + r.getStringExtra("district");
 		assertEquals(place, ((TextView) a.findViewById(R.id.EditText3)).getText().toString());
+		((EditText) a.findViewById(R.id.EditText4)).setText("");
 		assertEquals("请输入详细地址", save(a));
 		((EditText) a.findViewById(R.id.EditText4)).setText("新路1号");
 		save(a);
