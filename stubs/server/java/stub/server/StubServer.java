@@ -289,7 +289,8 @@ public class StubServer {
             Cart c = cart(p);
             Set<String> keys = new HashSet<>(Arrays.asList(p.getOrDefault("pcode", "").split(",")));
             if (ca.endsWith("bulkdel")) c.lines.removeIf(l -> keys.contains(str(l.id)));
-            else c.lines.forEach(l -> l.checked = keys.contains(str(l.id)) ? 1 : 0);
+            else if (empty(p.get("state"))) c.lines.forEach(l -> l.checked = keys.contains(str(l.id)) ? 1 : 0);
+            else c.lines.stream().filter(l -> keys.contains(str(l.id))).forEach(l -> l.checked = Integer.parseInt(p.get("state")));
             return m("cart_code", c.code);
         }
         case "cart/plist": {
