@@ -62,6 +62,8 @@ public class Pay_OrderTest extends ServerTest {
 		assertTrue(texts(order.findViewById(R.id.ll_select_address)).contains("李四\n13900139000\n天河区天河路200号"));
 		order.findViewById(R.id.textView9).performClick();
 		order.findViewById(R.id.textView10).performClick();
+		order.findViewById(R.id.textView0010).performClick();
+		assertTrue(order.findViewById(R.id.textView0010).isSelected() && !order.findViewById(R.id.textView009).isSelected());
 		order.findViewById(R.id.textView5).performClick();
 		waitUntil(order::isFinishing);
 		assertNull(shadowOf(order).getNextStartedActivity());

@@ -73,7 +73,8 @@ public class Shopcar_fragmentTest extends ServerTest {
 		cart.findViewById(R.id.zongji).performClick();
 		assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
 		shops.getChildAt(1).findViewById(R.id.textView1).performClick();
-		assertEquals("S0002", started(cart).getStringExtra("spcode"));
+		Intent shop = started(cart);
+		assertEquals(Shop_info_fragAct.class.getName() + "S0002", shop.getComponent().getClassName() + shop.getStringExtra("spcode"));
 		line(shops, 0, R.id.ll_linkto).performClick();
 		Intent product = started(cart);
 		assertEquals(Product_info_main.class.getName(), product.getComponent().getClassName());
