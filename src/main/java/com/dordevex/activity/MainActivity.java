@@ -62,7 +62,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends FragmentActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	private MyApp app;
 
@@ -381,7 +381,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	}
 
 	private void connect() {
-		Intent intent = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
+		Intent intent = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
 		startService(intent);
 	}
 
@@ -429,7 +429,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 				new ExitTask(activeAccount).execute();
 				AccountPersist.getInstance().setActiveAccount(mContext, new Account());
 				NpcCommon.mThreeNum = "";
-				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
+				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
 				stopService(intentSvr);
 				Intent login_intent = new Intent(mContext, LoginActivity.class);
 				startActivity(login_intent);
@@ -439,7 +439,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 				Account activeAccount = AccountPersist.getInstance().getActiveAccountInfo(mContext);
 				new ExitTask(activeAccount).execute();
 				AccountPersist.getInstance().setActiveAccount(mContext, new Account());
-				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
+				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
 				stopService(intentSvr);
 				Intent login_intent = new Intent(mContext, LoginActivity.class);
 				startActivity(login_intent);
@@ -456,7 +456,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
 					@Override
 					public void onClick() {
-						Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
+						Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
 						stopService(intentSvr);
 						finish();
 					}
@@ -523,6 +523,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 				});
 				AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 				dialog_update = builder.create();
+				dialog_update.show();
 				dialog_update.setContentView(view);
 				FrameLayout.LayoutParams layout = (FrameLayout.LayoutParams) view.getLayoutParams();
 				layout.width = (int) mContext.getResources().getDimension(R.dimen.update_dialog_width);
@@ -645,6 +646,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public int getActivityInfo_2() {
+		return 1;
 	}
 
 }

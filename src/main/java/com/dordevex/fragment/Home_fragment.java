@@ -582,6 +582,7 @@ for (int i=0;i<product_list0.size();i++){
 
 }
 		// 将点点加入到ViewGroup中
+		group.removeAllViews();
 		imageViews = new ImageView[advPics.size()];
 		for (int i = 0; i < advPics.size(); i++) {
 			imageView = new ImageView(getActivity());
