@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -17,6 +18,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +28,16 @@ import stub.server.StubServer;
 
 /** Starts the stand-in server once (at the proxy port the build sets) and resets its data and the login before each test. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ServerTest.Target20Context.class)
 public abstract class ServerTest {
+
+	/** Android lets an app of targetSdkVersion 20 (the manifest's) start a service by an implicit Intent; Robolectric never does. */
+	@Implements(className = ShadowContextImpl.CLASS_NAME)
+	public static class Target20Context extends ShadowContextImpl {
+		@Override
+		protected void validateServiceIntent(Intent service) {
+		}
+	}
 	private static StubServer server;
 
 	@Before

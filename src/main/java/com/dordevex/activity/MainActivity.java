@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	private void connect() {
-		Intent intent = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
+		Intent intent = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
 		startService(intent);
 	}
 
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				new ExitTask(activeAccount).execute();
 				AccountPersist.getInstance().setActiveAccount(mContext, new Account());
 				NpcCommon.mThreeNum = "";
-				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
+				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
 				stopService(intentSvr);
 				Intent login_intent = new Intent(mContext, LoginActivity.class);
 				startActivity(login_intent);
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				Account activeAccount = AccountPersist.getInstance().getActiveAccountInfo(mContext);
 				new ExitTask(activeAccount).execute();
 				AccountPersist.getInstance().setActiveAccount(mContext, new Account());
-				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
+				Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
 				stopService(intentSvr);
 				Intent login_intent = new Intent(mContext, LoginActivity.class);
 				startActivity(login_intent);
@@ -456,7 +456,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 					@Override
 					public void onClick() {
-						Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE").setPackage(getPackageName());
+						Intent intentSvr = new Intent("com.elrevel.sparrow.service.MAINSERVICE");
 						stopService(intentSvr);
 						finish();
 					}

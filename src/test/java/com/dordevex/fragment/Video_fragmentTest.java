@@ -25,26 +25,14 @@ import com.landalia.global.MyApp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
 /** The video tab after login: the user's devices with their screens, and the add popup. */
-@Config(shadows = Video_fragmentTest.Target20Context.class)
 public class Video_fragmentTest extends ServerTest {
-
-	/** Android lets an app of targetSdkVersion 20 (the manifest's) start a service by an implicit Intent; Robolectric never does. */
-	@Implements(className = ShadowContextImpl.CLASS_NAME)
-	public static class Target20Context extends ShadowContextImpl {
-		@Override
-		protected void validateServiceIntent(Intent service) {
-		}
-	}
 
 	/** The content of the last popup window shown over the activity. */
 	public static View popup(android.app.Activity a) {
