@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.landalia.data.DataManager;
 import com.landalia.global.MyApp;
 
 import org.junit.Before;
@@ -54,6 +56,13 @@ public abstract class ServerTest {
 	protected static void login() {
 		MyApp.userId = "1";
 		MyApp.shopCarCode = "C0001";
+	}
+
+	/** The app's database (DataManager's), for rows that the app itself only reads or updates. */
+	protected static SQLiteDatabase database() {
+		DataManager.findAlarmMaskByActiveUser(RuntimeEnvironment.getApplication(), "");
+		return SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("sparrow.db").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
 	}
 
 	/** The host's own position, as the location stand-ins read it. */

@@ -11,17 +11,14 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lidroid.xutils.BitmapUtils;
 
 public class BaseAdapterHelper {
 
 	private final SparseArray<View> views = new SparseArray<View>();
-	private final Context context;
 	private final View convertView;
 	private int position;
 
 	private BaseAdapterHelper(Context context, ViewGroup parent, int layoutId, int position) {
-		this.context = context;
 		this.position = position;
 		convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
 		convertView.setTag(this);
@@ -63,12 +60,6 @@ public class BaseAdapterHelper {
 	public BaseAdapterHelper setImageResource(int viewId, int imageResId) {
 		ImageView view = getView(viewId);
 		view.setImageResource(imageResId);
-		return this;
-	}
-
-	public BaseAdapterHelper setImageUrl(int viewId, String imageUrl) {
-		ImageView view = getView(viewId);
-		new BitmapUtils(context).display(view, imageUrl);
 		return this;
 	}
 

@@ -31,20 +31,6 @@ public class DataManager {
 		}
 	}
 
-	public static void insertContact(Context context, Contact contact) {
-		SQLiteDatabase db = new DBHelper(context).getWritableDatabase();
-		ContentValues values = new ContentValues();
-		values.put("activeUser", contact.activeUser);
-		values.put("contactId", contact.contactId);
-		values.put("contactName", contact.contactName);
-		values.put("contactPassword", contact.contactPassword);
-		values.put("contactFlag", contact.contactFlag);
-		values.put("contactType", contact.contactType);
-		values.put("messageCount", contact.messageCount);
-		db.insert("contact", null, values);
-		db.close();
-	}
-
 	public static List<Contact> findContactByActiveUser(Context context, String activeUser) {
 		List<Contact> list = new ArrayList<Contact>();
 		SQLiteDatabase db = new DBHelper(context).getReadableDatabase();
@@ -77,29 +63,6 @@ public class DataManager {
 		cursor.close();
 		db.close();
 		return list;
-	}
-
-	public static void insertMessage(Context context, String activeUser, String msg, String msgFlag, int msgState) {
-		SQLiteDatabase db = new DBHelper(context).getWritableDatabase();
-		ContentValues values = new ContentValues();
-		values.put("activeUser", activeUser);
-		values.put("msg", msg);
-		values.put("msgFlag", msgFlag);
-		values.put("msgState", msgState);
-		db.insert("message", null, values);
-		db.close();
-	}
-
-	public static int findMessageStateByFlag(Context context, String msgFlag) {
-		int state = -1;
-		SQLiteDatabase db = new DBHelper(context).getReadableDatabase();
-		Cursor cursor = db.rawQuery("SELECT msgState FROM message WHERE msgFlag = ?", new String[] { msgFlag });
-		if (cursor.moveToFirst()) {
-			state = cursor.getInt(0);
-		}
-		cursor.close();
-		db.close();
-		return state;
 	}
 
 	public static void updateMessageStateByFlag(Context context, String msgFlag, int state) {

@@ -13,9 +13,6 @@ import android.widget.TextView;
 import com.dordevex.ServerTest;
 import com.dordevex.fragment.Video_fragmentTest;
 import com.elrevel.sparrow.R;
-import com.landalia.data.Contact;
-import com.landalia.data.DataManager;
-import com.landalia.global.MyApp;
 import com.landalia.global.NpcCommon;
 
 import org.junit.Test;
@@ -64,10 +61,7 @@ public class Alarm_change_phoneTest extends ServerTest {
 	public void saveNeedsAPhoneAndADevicePickedFromTheContacts() {
 		login();
 		NpcCommon.mThreeNum = "517400";
-		Contact c = new Contact();
-		c.activeUser = "517400";
-		c.contactId = "1234567";
-		DataManager.insertContact(MyApp.app, c);
+		database().execSQL("INSERT INTO contact (activeUser, contactId) VALUES (?, ?)", new Object[] {"517400", "1234567"});
 		Alarm_change_phone a = open(null, null);
 		waitUntil(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
 		a.findViewById(R.id.button1).performClick();

@@ -11,13 +11,13 @@ import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dordevex.ServerTest;
 import com.dordevex.help.NotificationUpdateActivity;
 import com.elrevel.sparrow.R;
-import com.landalia.data.DataManager;
 import com.landalia.global.AccountPersist;
 import com.landalia.global.MyApp;
 
@@ -108,12 +108,10 @@ public class MainActivityTest extends ServerTest {
 		send(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络已连接："));
 
-		DataManager.insertMessage(main, "517400", "m", "f1", 1);
-		DataManager.insertMessage(main, "517400", "m", "f2", 1);
+		database().execSQL("INSERT INTO message (activeUser, msg, msgFlag, msgState) VALUES ('517400', 'm', 'f1', 1), ('517400', 'm', 'f2', 1)");
 		send(new Intent("com.elrevel.sparrow.RECEIVE_MSG").putExtra("result", 9997).putExtra("msgFlag", "f1"));
 		send(new Intent("com.elrevel.sparrow.RECEIVE_MSG").putExtra("result", 1).putExtra("msgFlag", "f2"));
-		assertEquals(0, DataManager.findMessageStateByFlag(main, "f1"));
-		assertEquals(2, DataManager.findMessageStateByFlag(main, "f2"));
+		assertEquals("0,2", DatabaseUtils.stringForQuery(database(), "SELECT group_concat(msgState) FROM (SELECT msgState FROM message ORDER BY msgFlag)", null));
 
 		send(new Intent("com.elrevel.sparrow.ACTION_EXIT"));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -19,9 +19,6 @@ import com.dordevex.activity.Video_edit;
 import com.dordevex.activity.Video_set;
 import com.elrevel.sparrow.R;
 import com.landalia.APdeviceMonitorActivity;
-import com.landalia.data.Contact;
-import com.landalia.data.DataManager;
-import com.landalia.global.MyApp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,12 +39,7 @@ public class Video_fragmentTest extends ServerTest {
 
 	@Test
 	public void videoTabListsTheDevicesAndOpensTheirScreens() {
-		Contact c = new Contact();
-		c.activeUser = "517400";
-		c.contactId = "1234567";
-		c.contactName = "门口";
-		c.contactPassword = "123";
-		DataManager.insertContact(MyApp.app, c);
+		database().execSQL("INSERT INTO contact (activeUser, contactId, contactName, contactPassword) VALUES (?, ?, ?, ?)", new Object[] {"517400", "1234567", "门口", "123"});
 		login();
 		ActivityController<MainActivity> ctl = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity main = ctl.get();
