@@ -289,8 +289,7 @@ public class StubServer {
             Cart c = cart(p);
             Set<String> keys = new HashSet<>(Arrays.asList(p.getOrDefault("pcode", "").split(",")));
             if (ca.endsWith("bulkdel")) c.lines.removeIf(l -> keys.contains(str(l.id)));
-            else if (empty(p.get("state"))) c.lines.forEach(l -> l.checked = keys.contains(str(l.id)) ? 1 : 0);
-            else c.lines.stream().filter(l -> keys.contains(str(l.id))).forEach(l -> l.checked = Integer.parseInt(p.get("state")));
+            else c.lines.forEach(l -> l.checked = keys.contains(str(l.id)) ? 1 : 0);
             return m("cart_code", c.code);
         }
         case "cart/plist": {

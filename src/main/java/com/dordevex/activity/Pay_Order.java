@@ -335,6 +335,9 @@ public class Pay_Order extends Activity implements View.OnClickListener {
 		case 1:
 			if (resultCode == Activity.RESULT_OK) {
 				info = (Address_info) data.getSerializableExtra("data_return");
+				tv_remind.setVisibility(View.GONE);
+				ll_level1.setVisibility(View.VISIBLE);
+				ll_level2.setVisibility(View.VISIBLE);
 				tv_name.setText(info.getAddr().getShouhuoren());
 				tv_mobile.setText(info.getAddr().getMobile());
 				tv_addr.setText(info.getAddr().getCounty()+info.getAddr().getAddr());

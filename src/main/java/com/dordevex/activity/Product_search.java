@@ -221,7 +221,6 @@ public class Product_search extends Activity implements View.OnClickListener,
 				getProduct(true, "price_desc");
 			}
 			break;
-		// This tab only changes the highlight and sends no request.
 		case R.id.textView7: // 评论
 			isPriceChange = false;
 			isFirstChange = false;
@@ -229,6 +228,7 @@ public class Product_search extends Activity implements View.OnClickListener,
 			t2.setTextColor(getResources().getColor(R.color.black));
 			t3.setTextColor(getResources().getColor(R.color.black));
 			t4.setTextColor(getResources().getColor(R.color.orange_word));
+			getProduct(true, "comment_desc");
 			break;
 		}
 	}

@@ -116,7 +116,7 @@ public class Shopcar_fragment extends Fragment implements OnClickListener {
 				pid = pid + list_price.get(i).getProduct() + ",";
 			}
 			if(pid.length()>0){
-				changeCheckStatus(pid, "", "", "0", 0);
+				changeCheckStatus(pid, "", "", "", 0);
 			}
 			
 		}else{

@@ -49,16 +49,10 @@ public class Pay_OrderTest extends ServerTest {
 	}
 
 	@Test
-	public void pickedAddressCashOnDeliveryAndNoAddress() {
+	public void pickedAddressCashOnDeliveryAndNoAddress() throws Exception {
 		login();
 		Pay_Order order = checkout();
-		order.findViewById(R.id.ll_select_address).performClick();
-		Intent pick = started(order);
-		Activity addresses = Robolectric.buildActivity(MangerAddres.class, pick).setup().get();
-		ListView list = addresses.findViewById(R.id.listView1);
-		waitUntil(() -> list.getChildCount() == 2);
-		list.performItemClick(list.getChildAt(1), 1, 1);
-		shadowOf(order).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+		pickAddress(order, 2, 1);
 		assertTrue(texts(order.findViewById(R.id.ll_select_address)).contains("李四\n13900139000\n天河区天河路200号"));
 		order.findViewById(R.id.textView9).performClick();
 		order.findViewById(R.id.textView10).performClick();
@@ -74,6 +68,21 @@ public class Pay_OrderTest extends ServerTest {
 		none.findViewById(R.id.textView5).performClick();
 		assertEquals("请输入地址", ShadowToast.getTextOfLatestToast());
 		assertFalse(none.isFinishing());
+		call("user/addr_add", "uid=2&shouhuoren=王五&mobile=13700137000&county=越秀区&addr=中山路1号");
+		pickAddress(none, 1, 0);
+		assertTrue(none.findViewById(R.id.ll_level1).isShown() && !none.findViewById(R.id.textView6).isShown());
+		assertTrue(texts(none.findViewById(R.id.ll_select_address)).contains("王五\n13700137000\n越秀区中山路1号"));
+	}
+
+	/** 选择地址, then the row picked in MangerAddres handed back to checkout. */
+	private static void pickAddress(Pay_Order order, int rows, int row) {
+		order.findViewById(R.id.ll_select_address).performClick();
+		Intent pick = started(order);
+		Activity addresses = Robolectric.buildActivity(MangerAddres.class, pick).setup().get();
+		ListView list = addresses.findViewById(R.id.listView1);
+		waitUntil(() -> list.getChildCount() == rows);
+		list.performItemClick(list.getChildAt(row), row, row);
+		shadowOf(order).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
 	}
 
 	@Test

@@ -82,7 +82,7 @@ public class Product_searchTest extends ServerTest {
 		tap(a, R.id.textView5, "P0009 P0008 ");
 		tap(a, R.id.textView5, "P0012 P0011 P0005 P0002 ");
 		tap(a, R.id.textView5, "P0009 P0008 ");
-		a.findViewById(R.id.textView7).performClick();
+		tap(a, R.id.textView7, "P0001 P0009 P0004 P0012 ");
 		assertEquals(a.getResources().getColor(R.color.orange_word), ((TextView) a.findViewById(R.id.t4)).getCurrentTextColor());
 		a.findViewById(R.id.textView1).performClick();
 		View popup = shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();

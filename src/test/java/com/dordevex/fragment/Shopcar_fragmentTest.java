@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The cart (tab and stand-alone): lines by shop, checks and totals, quantities, delete, checkout. Seed cart C0001: S0001 真皮手提包 ￥299×1, S0002 快充数据线 ￥19×2. */
+/** The cart (tab and stand-alone): lines by shop, checks and totals, quantities, delete, checks kept on leaving, checkout. Seed cart C0001: S0001 真皮手提包 ￥299×1, S0002 快充数据线 ￥19×2. */
 public class Shopcar_fragmentTest extends ServerTest {
 
 	@Test
@@ -84,7 +84,7 @@ public class Shopcar_fragmentTest extends ServerTest {
 	}
 
 	@Test
-	public void deleteRemovesTheCheckedLinesAndLeavingClearsTheChecks() {
+	public void deleteRemovesTheCheckedLinesAndLeavingKeepsTheChecks() {
 		MyApp.shopCarCodeDefault = "C0001";
 		ActivityController<ShopCar_activity> c = Robolectric.buildActivity(ShopCar_activity.class).setup();
 		ListView shops = shown(c.get());
@@ -97,10 +97,13 @@ public class Shopcar_fragmentTest extends ServerTest {
 		assertTrue(texts(shops).contains("快充数据线") && !texts(shops).contains("真皮手提包"));
 		line(shops, 0, R.id.cb_left).performClick();
 		c.pause().stop();
-		ShopCar_activity again = Robolectric.buildActivity(ShopCar_activity.class).setup().get();
-		shown(again);
-		assertEquals("共0件宝贝合计：￥0.0", total(again));
-		again.findViewById(R.id.cb_select_all).performClick();
+		ShopCar_activity[] back = new ShopCar_activity[1];
+		waitUntil(() -> {
+			shown(back[0] = Robolectric.buildActivity(ShopCar_activity.class).setup().get());
+			return total(back[0]).equals("共2件宝贝合计：￥38.0");
+		});
+		ShopCar_activity again = back[0];
+		assertTrue(((CheckBox) line(shown(again), 0, R.id.cb_left)).isChecked());
 		again.findViewById(R.id.shanchu).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitUntil(() -> again.findViewById(R.id.ll_empty_car).isShown() && !again.findViewById(R.id.rl_all_account1).isShown());

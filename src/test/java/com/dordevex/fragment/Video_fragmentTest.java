@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dordevex.ServerTest;
@@ -59,6 +60,9 @@ public class Video_fragmentTest extends ServerTest {
 			assertEquals("1234567", next.getStringExtra("deviceId"));
 			assertEquals("123", next.getStringExtra("password"));
 		}
+		ImageView add = main.findViewById(R.id.r_addvideo);
+		assertTrue(add.isShown() && add.getDrawable().getIntrinsicWidth() > 0);
+		assertEquals(R.drawable.add_video, shadowOf(add.getDrawable()).getCreatedFromResId());
 		ids = new int[] {R.id.add_task_layout, R.id.team_member_layout, R.id.devies_center};
 		screens = new Class<?>[] {Intelligent_connect.class, Internet_devies.class, Devies_center.class};
 		for (int i = 0; i < ids.length; i++) {

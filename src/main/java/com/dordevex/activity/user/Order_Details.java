@@ -96,8 +96,10 @@ public class Order_Details extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.textView131:// 支付
-			if (label == 1 || label == 2) {
+			if (label == 1) {
 				operateOrder("paid", 1);
+			} else if (label == 2) {
+				operateOrder("waitcommit", 0);
 			} else if (label == 3) {
 				startActivity(new Intent(this, MyOrder2_comment.class));
 			} else {

@@ -68,6 +68,9 @@ public class Order_DetailsTest extends ServerTest {
 		assertEquals(View.GONE, s.findViewById(R.id.textView121).getVisibility());
 		s.findViewById(R.id.textView121).performClick();
 		assertEquals("不能取消", ShadowToast.getTextOfLatestToast());
+		s.findViewById(R.id.textView131).performClick();
+		waitUntil(() -> ShadowToast.shownToastCount() == 4);
+		assertEquals("已确认收货", ShadowToast.getTextOfLatestToast());
 
 		Order_Details f = open("202312201000000001", 4);
 		assertEquals("订单完成", text(f, R.id.textView131));
