@@ -1627,7 +1627,6 @@ public final class R {
         public static final int devies_root=0x7f080527;
         public static final int devies_save=0x7f080528;
         public static final int devies_twocode=0x7f080529;
-        public static final int dotLayout=0x7f08052a;
         public static final int duct_anmout=0x7f08052b;
         public static final int ed_sendemail=0x7f08052c;
         public static final int editText1=0x7f08052d;

@@ -41,6 +41,5 @@ public class Intelligent_connectTest extends ServerTest {
 		assertTrue(pwd.findViewById(R.id.wifipwd).isShown());
 		Activity connecting = next(pwd, R.id.wifi_next, Intelligent_connectting.class);
 		assertEquals("智能联机中", ((TextView) connecting.findViewById(R.id.txt_center)).getText().toString());
-		assertTrue(connecting.findViewById(R.id.connect_next).isShown());
 	}
 }

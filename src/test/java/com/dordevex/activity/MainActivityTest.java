@@ -108,7 +108,7 @@ public class MainActivityTest extends ServerTest {
 		send(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络已连接："));
 
-		database().execSQL("INSERT INTO message (activeUser, msg, msgFlag, msgState) VALUES ('517400', 'm', 'f1', 1), ('517400', 'm', 'f2', 1)");
+		database().execSQL("INSERT INTO message (activeUser, msg, msgFlag, msgState) VALUES (?, ?, ?, ?), (?, ?, ?, ?)", new Object[] {"517400", "m", "f1", 1, "517400", "m", "f2", 1});
 		send(new Intent("com.elrevel.sparrow.RECEIVE_MSG").putExtra("result", 9997).putExtra("msgFlag", "f1"));
 		send(new Intent("com.elrevel.sparrow.RECEIVE_MSG").putExtra("result", 1).putExtra("msgFlag", "f2"));
 		assertEquals("0,2", DatabaseUtils.stringForQuery(database(), "SELECT group_concat(msgState) FROM (SELECT msgState FROM message ORDER BY msgFlag)", null));

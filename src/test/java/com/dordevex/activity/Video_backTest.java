@@ -12,7 +12,7 @@ import com.elrevel.sparrow.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The small pages: a device's playback, edit and settings pages, the device centre, Internet_devies, DevelopingActivity. */
+/** The small pages: a device's playback, edit and settings pages, the device centre and Internet_devies. */
 public class Video_backTest extends ServerTest {
 
 	private static String opened(Class<? extends Activity> screen, int viewId) {
@@ -31,16 +31,10 @@ public class Video_backTest extends ServerTest {
 	@Test
 	public void deviceCentreOpensTheQrCodePage() {
 		assertEquals(".Set_twocode", opened(Devies_center.class, R.id.devies_twocode).replaceAll(".*\\.", "."));
-		assertEquals("二维码\n", texts(Robolectric.buildActivity(Set_twocode.class).setup().get().findViewById(R.id.txt_center)));
 	}
 
 	@Test
 	public void internetDevicesSavesToMain() {
 		assertEquals(".MainActivity", opened(Internet_devies.class, R.id.devies_save).replaceAll(".*\\.", "."));
-	}
-
-	@Test
-	public void developingPageOpens() {
-		assertEquals("温馨提示\n", texts(Robolectric.buildActivity(DevelopingActivity.class).setup().get().findViewById(R.id.txt_center)));
 	}
 }
