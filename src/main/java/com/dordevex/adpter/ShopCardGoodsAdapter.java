@@ -21,11 +21,12 @@ public class ShopCardGoodsAdapter extends BaseAdapter {
 
     public ShopCardGoodsAdapter(Context context, ArrayList<ShopCardGoods> goods) {
         this.mContext = context;
+        this.goods = goods;
     }
 
     @Override
     public int getCount() {
-        return 10;
+        return goods.size();
     }
 
     @Override

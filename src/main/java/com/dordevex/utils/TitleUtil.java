@@ -72,9 +72,9 @@ public class TitleUtil {
     }
 
     public void setOnLeftTextClickListener(View.OnClickListener onListener){
-        txtRight.setOnClickListener(onListener);
+        txtLeft.setOnClickListener(onListener);
     }
-    public void setOnRightTextClickListener(View.OnClickListener onListener){txtLeft.setOnClickListener(onListener); }
+    public void setOnRightTextClickListener(View.OnClickListener onListener){txtRight.setOnClickListener(onListener); }
     public void setAddClickListener(View.OnClickListener onListener){
         add.setOnClickListener(onListener);
     }
