@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.landalia.data.DataManager;
 import com.landalia.global.MyApp;
+import com.lidroid.xutils.HttpUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,6 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
 
+import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stub.server.StubServer;
@@ -41,6 +44,7 @@ public abstract class ServerTest {
 		}
 	}
 	private static StubServer server;
+	private static final String PORT = System.getProperty("http.proxyPort");
 
 	@Before
 	public void startServer() throws Exception {
@@ -48,6 +52,7 @@ public abstract class ServerTest {
 			server = StubServer.start(Integer.getInteger("http.proxyPort"));
 		}
 		StubServer.reset();
+		network(true);
 		MyApp.userId = null;
 		MyApp.shopCarCode = null;
 		MyApp.shopCarCodeDefault = null;
@@ -56,6 +61,20 @@ public abstract class ServerTest {
 	protected static void login() {
 		MyApp.userId = "1";
 		MyApp.shopCarCode = "C0001";
+	}
+
+	/** Cuts the app off the network (the proxy it uses points at a closed port), or joins it again. */
+	protected static void network(boolean up) {
+		System.setProperty("http.proxyPort", up ? PORT : "1");
+	}
+
+	/** Waits until the app's requests under way (the threads of the HTTP stand-in) have ended. */
+	protected static void requestsEnd() throws InterruptedException {
+		for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+			if (Arrays.stream(t.getValue()).anyMatch(e -> e.getClassName().equals(HttpUtils.class.getName()))) {
+				t.getKey().join(5000);
+			}
+		}
 	}
 
 	/** The app's database (DataManager's), for rows that the app itself only reads or updates. */

@@ -295,6 +295,7 @@ public class AddAddres extends Activity {
 					et1.setText(username);
 					et2.setText(usernumber);
 				}
+				phone.close();
 			}
 		}
 	}

@@ -32,6 +32,7 @@ import com.dordevex.entity.Product_arr;
 import com.dordevex.view.PullToRefreshView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class MyOrder2 extends Activity implements PullToRefreshView.OnHeaderRefr
 	private TextView tv_top_name;
 	ListView listview;
 	QuickAdapter<Order_info> qadapter;
-	List<Order_info> listData;
+	List<Order_info> listData = new ArrayList<>();
 	int page = 2;
 	int label;
 

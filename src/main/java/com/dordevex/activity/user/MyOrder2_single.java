@@ -33,6 +33,7 @@ import com.dordevex.utils.TitleUtil;
 import com.dordevex.view.PullToRefreshView;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -58,9 +59,9 @@ public class MyOrder2_single extends Activity implements
     QuickAdapter<Order_info> qadapter;
     QuickAdapter<Order_info_comment> qadapter1;
     // 列表
-    List<Order_info> listData;
+    List<Order_info> listData = new ArrayList<>();
     // 列表
-    List<Order_info_comment> listData1;
+    List<Order_info_comment> listData1 = new ArrayList<>();
     // 上拉加载的当前页面
     int page = 2;
     // 页面类型：从intent中获得的名字，待付款等
@@ -369,6 +370,7 @@ public class MyOrder2_single extends Activity implements
                             JSONObject jobj = new JSONObject(arg0.result);
                             if (jobj.optInt("rcode") == 0) {
                                 LogUtils.d("operateOrder()成功");
+                                getOrderList(order_state);
                                 System.out.println("接口操作成功" + jobj.toString());
                             } else {
                                 LogUtils.d("operateOrder()失败");

@@ -213,6 +213,7 @@ public class Wallet_web1 extends Activity implements ReWebChomeClient.OpenFileCh
                             if (!TextUtils.isEmpty(sourcePath) && new File(sourcePath).exists()) {
                                 Uri uri = Uri.fromFile(new File(sourcePath));
                                 mUploadMsg.onReceiveValue(uri);
+                                mUploadMsg = null;
                             } else {
                                 Log.w(TAG, "sourcePath empty or not exists.");
                             }
@@ -222,6 +223,11 @@ public class Wallet_web1 extends Activity implements ReWebChomeClient.OpenFileCh
                     }
                     break;
             }
+        }
+        //取消或没有得到图片时 也要回调onReceiveValue 其值为空
+        if (mUploadMsg != null) {
+            mUploadMsg.onReceiveValue(null);
+            mUploadMsg = null;
         }
     }
 }

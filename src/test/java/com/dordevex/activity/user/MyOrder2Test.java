@@ -93,4 +93,16 @@ public class MyOrder2Test extends ServerTest {
 		waitUntil(() -> list.getAdapter() != before);
 		assertEquals(5, list.getCount());
 	}
+
+	@Test
+	public void pullingUpAfterAFailedFirstLoadListsTheNextPage() throws Exception {
+		login();
+		network(false);
+		MyOrder2 a = Robolectric.buildActivity(MyOrder2.class).setup().get();
+		requestsEnd();
+		network(true);
+		a.onFooterRefresh(null);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		waitUntil(() -> ((ListView) a.findViewById(R.id.listView1)).getAdapter() != null);
+	}
 }

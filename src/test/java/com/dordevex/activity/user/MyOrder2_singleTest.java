@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** MyOrder2_single: the orders of one state; confirming receipt moves an order to the items to comment. */
 public class MyOrder2_singleTest extends ServerTest {
@@ -66,5 +69,18 @@ public class MyOrder2_singleTest extends ServerTest {
 		Intent product = shadowOf(c).getNextStartedActivity();
 		assertEquals(Product_info_main.class.getName(), product.getComponent().getClassName());
 		assertEquals("P0002", product.getStringExtra("goodsId"));
+	}
+
+	@Test
+	public void pullingUpAfterAFailedFirstLoadListsTheNextPage() throws Exception {
+		login();
+		network(false);
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), MyOrder2_single.class).putExtra("title_name", "待评价");
+		MyOrder2_single a = Robolectric.buildActivity(MyOrder2_single.class, i).setup().get();
+		requestsEnd();
+		network(true);
+		a.onFooterRefresh(null);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		waitUntil(() -> ((ListView) a.findViewById(R.id.listView1)).getAdapter() != null);
 	}
 }

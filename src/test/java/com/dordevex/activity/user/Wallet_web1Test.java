@@ -76,5 +76,10 @@ public class Wallet_web1Test extends ServerTest {
 		ShadowAlertDialog.getLatestAlertDialog().cancel();
 		waitUntil(() -> got.size() == 2);
 		assertNull(got.get(1));
+		chrome.openFileChooser(got::add);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		shadowOf(w).receiveResult(shadowOf(w).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+		assertEquals(3, got.size());
+		assertNull(got.get(2));
 	}
 }
