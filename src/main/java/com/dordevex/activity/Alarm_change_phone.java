@@ -56,6 +56,8 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 	Button mSave;
 	private String deviceId;
 	private String password;
+	// 注册过一次后查询仍失败时不再注册，免得查询和注册互相调用不停
+	private boolean isReg = false;
 	Button bt_send;
 	private TextView warn;
 
@@ -326,7 +328,7 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 										"服务结束时间:"+endtime);
 								System.out.println("可以发送" + jobj.toString());
 
-							} else {
+							} else if (!isReg) {
 								addDevices(deviceId, password);
 
 							}
@@ -360,6 +362,7 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 						try {
 							JSONObject jobj = new JSONObject(arg0.result);
 							if (jobj.optInt("rcode") == 0) {
+								isReg = true;
 								getPhone();
 								System.out.println("可以发送" + jobj.toString());
 

@@ -292,8 +292,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				new FList();
 				connect();
 				System.out.println("new了一个");
-				video=new Video_fragment();
-				getSupportFragmentManager().beginTransaction().add(R.id.fl_content, video).hide(shopcar).hide(userinfo).hide(video).show(home).commit();
+				if (video == null) {
+					video=new Video_fragment();
+					getSupportFragmentManager().beginTransaction().add(R.id.fl_content, video).commit();
+				}
+				getSupportFragmentManager().beginTransaction().hide(shopcar).hide(userinfo).hide(video).show(home).commit();
 				setCurrentSelect(0);
 
 				if (!NpcCommon.mThreeNum.equals("517400")) {
@@ -302,7 +305,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 			}
 			/*********************************/
 		}
-		if (!TextUtils.isEmpty(MyApp.userId)) {
+		if (!TextUtils.isEmpty(MyApp.userId) && video != null) {
 			flag = 1;
 		}
 	}
@@ -334,7 +337,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				System.out.println(result.result);
 				try {
 					JSONObject j = new JSONObject(result.result);
-					int ab = j.optJSONObject("data").optInt("android_version");
+					int ab = j.getJSONObject("data").optInt("android_version");
 					if (ab > version) {
 						// 如果版本过低，提示用户下载更新
 						builder = new AlertDialog.Builder(mContext);
@@ -376,7 +379,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		intentFilter.addAction("com.elrevel.sparrow.ACTION_UPDATE");
 		intentFilter.addAction("com.elrevel.sparrow.SESSION_ID_ERROR");
 
-		registerReceiver(mReceiver, intentFilter);
+		registerReceiver(mReceiver, intentFilter, "com.elrevel.sparrow.permission.BROADCAST", null);
 		isRegFilter = true;
 	}
 

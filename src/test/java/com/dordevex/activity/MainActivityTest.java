@@ -79,6 +79,15 @@ public class MainActivityTest extends ServerTest {
 	}
 
 	@Test
+	public void aLoggedInUserSentBackWithoutAFlagGoesHome() {
+		login();
+		start();
+		controller.newIntent(new Intent(main, MainActivity.class));
+		assertNull(tab(R.id.ll_home));
+		assertTrue(main.findViewById(R.id.main_pull_refresh_view).isShown());
+	}
+
+	@Test
 	public void aNewerVersionOffersTheDownload() {
 		start();
 		waitUntil(() -> true);
