@@ -10,6 +10,7 @@ import android.os.Looper;
 public class LocationClient {
 
 	private final Context context;
+	private final Handler main = new Handler(Looper.getMainLooper());
 	private BDLocationListener listener;
 	private boolean started;
 
@@ -39,9 +40,14 @@ public class LocationClient {
 			Location known = manager.getLastKnownLocation(provider);
 			if (known != null) {
 				BDLocation location = new BDLocation(known.getLatitude(), known.getLongitude());
-				new Handler(Looper.getMainLooper()).post(() -> listener.onReceiveLocation(location));
+				main.post(() -> listener.onReceiveLocation(location));
 				return;
 			}
 		}
+	}
+
+	public void stop() {
+		started = false;
+		main.removeCallbacksAndMessages(null);
 	}
 }

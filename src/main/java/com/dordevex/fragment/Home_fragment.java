@@ -107,7 +107,9 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
 	// 定义ViewPager对象
 	private ViewPager advPager = null;
 	private AtomicInteger what = new AtomicInteger(0);
-	private boolean isContinue = true;
+	private volatile boolean isContinue = true;
+	// 轮播图的自动翻页线程
+	private Thread slideThread;
     private String lat="";
     private String lon="";
     List<Shop_info_list>product_list = new ArrayList<>();
@@ -131,6 +133,17 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
         getPoint_lv();
         getclassfy_refined();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // 页面销毁时停止定位和轮播线程
+        mLocationClient.stop();
+        if (slideThread != null) {
+            slideThread.interrupt();
+        }
+        viewHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -269,7 +282,7 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
                 getClassfy_data();
                 getPoint_lv();
                 getclassfy_refined();
-                if (TextUtils.isEmpty(lat) && TextUtils.isEmpty(lon)) {
+                if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lon)) {
                     getProduct(false);
                 }
 			}
@@ -347,11 +360,11 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
                 try {
                     LogUtils.d(info.result);
                     final JSONObject jobj = new JSONObject(info.result);
-                    if(isUpload == false && product_list.size()>0){
-                        product_list.clear();
-                    }
 
                         if (jobj.optInt("rcode")==0){
+                            if(isUpload == false && product_list.size()>0){
+                                product_list.clear();
+                            }
                             JSONArray data = jobj.optJSONArray("data");
                             List<Shop_info_list> product_list1=new Gson().fromJson(data.toString(),new TypeToken<List<Shop_info_list>>(){}.getType());
 
@@ -622,9 +635,13 @@ for (int i=0;i<product_list0.size();i++){
 			}
 		});
 
-		new Thread(new Runnable() {
+		// 重新加载轮播图时停掉上一个线程
+		if (slideThread != null) {
+			slideThread.interrupt();
+		}
+		slideThread = new Thread(new Runnable() {
 			public void run() {
-				while (true) {
+				while (!Thread.currentThread().isInterrupted()) {
 					if (isContinue) {
 						viewHandler.sendEmptyMessage(what.get());
 						whatOption();
@@ -632,7 +649,8 @@ for (int i=0;i<product_list0.size();i++){
 				}
 			}
 
-		}).start();
+		});
+		slideThread.start();
 
 	}
 
@@ -645,6 +663,7 @@ for (int i=0;i<product_list0.size();i++){
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -723,7 +742,7 @@ for (int i=0;i<product_list0.size();i++){
             }
 			System.out.println("kkkkkkkkk");
             BitmapUtils bit = new BitmapUtils(getActivity());
-			if(!TextUtils.isEmpty(product_list1.get(0).getclassfy_pic())){
+			if(product_list1.size() > 0 && !TextUtils.isEmpty(product_list1.get(0).getclassfy_pic())){
 				bit.display(holder.goods_pic, product_list1.get(0).getclassfy_pic());
 				holder.goods_pic.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -732,7 +751,7 @@ for (int i=0;i<product_list0.size();i++){
 					}
 				});
 			}
-			if(!TextUtils.isEmpty(product_list1.get(1).getclassfy_pic())){
+			if(product_list1.size() > 1 && !TextUtils.isEmpty(product_list1.get(1).getclassfy_pic())){
 				bit.display(holder.goods_pic2, product_list1.get(1).getclassfy_pic());
 				holder.goods_pic2.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -741,7 +760,7 @@ for (int i=0;i<product_list0.size();i++){
 					}
 				});
 			}
-			if(!TextUtils.isEmpty(product_list1.get(2).getclassfy_pic())){
+			if(product_list1.size() > 2 && !TextUtils.isEmpty(product_list1.get(2).getclassfy_pic())){
 				bit.display(holder.goods_pic3, product_list1.get(2).getclassfy_pic());
 				holder.goods_pic3.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -750,7 +769,7 @@ for (int i=0;i<product_list0.size();i++){
 					}
 				});
 			}
-			if(!TextUtils.isEmpty(product_list1.get(3).getclassfy_pic())){
+			if(product_list1.size() > 3 && !TextUtils.isEmpty(product_list1.get(3).getclassfy_pic())){
 				bit.display(holder.goods_pic4, product_list1.get(3).getclassfy_pic());
 				holder.goods_pic4.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -810,7 +829,7 @@ for (int i=0;i<product_list0.size();i++){
 
            BitmapUtils bit = new BitmapUtils(getActivity());
 
-           if(!TextUtils.isEmpty(product_list3.get(0).getclassfy_pic())){
+           if(product_list3.size() > 0 && !TextUtils.isEmpty(product_list3.get(0).getclassfy_pic())){
                bit.display(holder.goods_pic, product_list3.get(0).getclassfy_pic());
                 holder.goods_pic.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -819,7 +838,7 @@ for (int i=0;i<product_list0.size();i++){
                     }
                 });
             }
-            if(!TextUtils.isEmpty(product_list3.get(1).getclassfy_pic())){
+            if(product_list3.size() > 1 && !TextUtils.isEmpty(product_list3.get(1).getclassfy_pic())){
                 bit.display(holder.goods_pic2, product_list3.get(1).getclassfy_pic());
                 holder.goods_pic2.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -828,7 +847,7 @@ for (int i=0;i<product_list0.size();i++){
                     }
                 });
             }
-            if(!TextUtils.isEmpty(product_list3.get(2).getclassfy_pic())){
+            if(product_list3.size() > 2 && !TextUtils.isEmpty(product_list3.get(2).getclassfy_pic())){
                 bit.display(holder.goods_pic3, product_list3.get(2).getclassfy_pic());
                 holder.goods_pic3.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -837,7 +856,7 @@ for (int i=0;i<product_list0.size();i++){
                     }
                 });
             }
-            if(!TextUtils.isEmpty(product_list3.get(3).getclassfy_pic())){
+            if(product_list3.size() > 3 && !TextUtils.isEmpty(product_list3.get(3).getclassfy_pic())){
                 bit.display(holder.goods_pic4, product_list3.get(3).getclassfy_pic());
                 holder.goods_pic4.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -890,7 +909,7 @@ for (int i=0;i<product_list0.size();i++){
             }
             Home_et item=product_list2.get(position);
             BitmapUtils bit = new BitmapUtils(getActivity());
-            if (!TextUtils.isEmpty(item.getclassfy_name())){
+            if (!TextUtils.isEmpty(item.getclassfy_pic())){
                 bit.display(holder.classfy_pic,item.getclassfy_pic());
             }
             holder.classfy_name.setText(item.getclassfy_name());

@@ -178,7 +178,7 @@ public class Product_fragment3 extends Fragment implements View.OnClickListener{
 						if(mdata!=null&&mdata.size()>0){
 							mdata.clear();
 						}
-						JSONArray jarray=jobj.optJSONObject("data").optJSONArray("comment_list");
+						JSONArray jarray=jobj.getJSONObject("data").getJSONArray("comment_list");
 						mdata=new Gson().fromJson(jarray.toString(), new TypeToken<List<Comment_list>>(){}.getType());
 						// An empty comment_list hides the list and shows the empty message. The
 						// adapter is still rebuilt so no stale rows remain.

@@ -105,12 +105,12 @@ public class Shop_home extends Fragment {
 						try {
 							LogUtils.d(arg0.result);
 							JSONObject jobj = new JSONObject(arg0.result);
-							// The list is cleared even when rcode turns out to be non-zero, before
-							// the adapter is rebuilt.
-							if(productList.size()>0){
-								productList.clear();
-							}
 							if(jobj.optInt("rcode")==0){
+								// The old list is cleared only for a good reply, before the adapter
+								// is rebuilt.
+								if(productList.size()>0){
+									productList.clear();
+								}
 								JSONArray data = jobj.optJSONArray("data");
 								List<Product_info> productList1=new Gson().fromJson(data.toString(), new TypeToken<List<Product_info>>() {}.getType() );
 								// productList now refers to the parsed list. A fresh adapter is
@@ -217,10 +217,11 @@ public class Shop_home extends Fragment {
 			holder.content_name.setText(item.getName());
 			// The price is shown with a leading "￥" and no formatting of the number.
 			holder.content_price.setText("￥"+item.getPrice());
-			// An empty description leaves the text view unchanged. A reused cell can therefore
-			// keep the text it was last given.
+			// An empty description empties the text view, so a reused cell keeps no old text.
 			if(!TextUtils.isEmpty(item.getDesc())){
 				holder.content_desc.setText(item.getDesc());
+			}else{
+				holder.content_desc.setText("");
 			}
 			return convertView;
 		}

@@ -104,6 +104,7 @@ public class Shop_introduce extends Fragment implements
 
 	@Override
 	public void onDestroy() {
+		deactivate();
 		mapView.onDestroy();
 		super.onDestroy();
 
@@ -166,8 +167,8 @@ public class Shop_introduce extends Fragment implements
 	}
 
 	/**
-	 * Called only once, from the first location fix. The callbacks touch views and aMap, so they
-	 * assume the fragment is still attached.
+	 * Called only once, from the first location fix. The callbacks touch views and aMap, so a reply
+	 * that comes after the fragment has left its activity is dropped.
 	 */
 	private void getShopDetails() {
 		HttpUtils util = new HttpUtils();
@@ -177,19 +178,22 @@ public class Shop_introduce extends Fragment implements
 				params, new RequestCallBack<String>() {
 					@Override
 					public void onSuccess(ResponseInfo<String> arg0) {
+						if (getActivity() == null) {
+							return;
+						}
 						try {
 							LogUtils.d(arg0.result);
 							JSONObject jobj = new JSONObject(arg0.result);
 							int rcode = jobj.optInt("rcode");
 							if (rcode == 0) {
 								JSONObject data = jobj.optJSONObject("data");
-								tv_shopname.setText(data.optString("addr"));
+								tv_shopname.setText(data.optString("name"));
 								if (!TextUtils.isEmpty(data
 										.optString("opmobile"))) {
 									tv_tel.setText(data.optString("opmobile"));
 									phone = data.optString("opmobile");
 								} else {
-									tv_mobile.setText("暂无");
+									tv_tel.setText("暂无");
 								}
 
 								tv_desc.setText(data.optString("desc", "简介暂无"));
@@ -228,7 +232,7 @@ public class Shop_introduce extends Fragment implements
 									// This reuses the last location object and reports the shop
 									// position as the user location. The marker therefore sits on
 									// the shop, while startLat/startLon keep the real fix.
-									if (amapLocations != null) {
+									if (amapLocations != null && mListener != null) {
 										amapLocations
 												.setLatitude(Double
 														.valueOf(location[1]) == null ? Double
@@ -239,8 +243,6 @@ public class Shop_introduce extends Fragment implements
 														.valueOf(location[0]) == null ? Double
 														.valueOf(logagt)
 														: Double.valueOf(location[0]));
-										// mListener is null after deactivate. If deactivate ran
-										// before this response arrived, this call throws.
 										mListener.onLocationChanged(amapLocations);// 显示系统小蓝点
 									}
 

@@ -89,13 +89,12 @@ public class Shop_treasure extends Fragment {
 						try{
 							LogUtils.d(responseInfo.result);
 							jobj  = new JSONObject(responseInfo.result);
-							// Clearing happens before the rcode check, so a non-zero rcode leaves
-							// the grid backed by an empty list until the adapter is next asked to
-							// redraw.
-							if(productList.size()>0){
-								productList.clear();
-							}
 							if(jobj.optInt("rcode") == 0){
+								// Cleared only for a good reply, so a non-zero rcode leaves the grid
+								// and its list as they were.
+								if(productList.size()>0){
+									productList.clear();
+								}
 								JSONArray data = jobj.optJSONArray("data");
 								List<Product_info> ret = new Gson().fromJson(data.toString(), new TypeToken<List<Product_info>>() {}.getType());
 								// The list is replaced by a new instance rather than filled in
@@ -206,9 +205,11 @@ public class Shop_treasure extends Fragment {
 			bitmap.display(viewHolder.content_pic, item.getPic());
 			viewHolder.content_name.setText(item.getName());
 			viewHolder.content_price.setText("￥"+item.getPrice());
-			// An empty description leaves the text from the recycled row in place.
+			// An empty description empties the text of the recycled row.
 			if(!TextUtils.isEmpty(item.getDesc())){
 				viewHolder.content_desc.setText(item.getDesc());
+			}else{
+				viewHolder.content_desc.setText("");
 			}
 			return convertView;
 		}

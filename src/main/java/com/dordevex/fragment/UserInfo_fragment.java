@@ -59,7 +59,7 @@ public class UserInfo_fragment extends Fragment implements View.OnClickListener 
 	private LinearLayout Order_management;
 	private LinearLayout useinformation;
 	ImageView iv_avator;
-	public static Context mContext;
+	public Context mContext;
 	SharedPreferences sharedPre;
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
 	String re_StrTime = null;
@@ -523,7 +523,7 @@ public class UserInfo_fragment extends Fragment implements View.OnClickListener 
 								tv_name.setText(p_username);
 
 							}
-						} catch (JSONException e1) {
+						} catch (JSONException | NumberFormatException e1) {
 							e1.printStackTrace();
 						}
 					}

@@ -1,6 +1,7 @@
 package com.dordevex.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,13 +26,17 @@ import com.elrevel.sparrow.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /** The home tab of MainActivity: banners, grids, nearby shops, pulling, search. */
 public class Home_fragmentTest extends ServerTest {
@@ -72,11 +77,19 @@ public class Home_fragmentTest extends ServerTest {
 		}
 	}
 
+	/** The banner's auto-advance threads started since the given threads. */
+	private static long slideThreads(Set<Thread> before) {
+		return Thread.getAllStackTraces().entrySet().stream().filter(t -> !before.contains(t.getKey())
+				&& Arrays.stream(t.getValue()).anyMatch(e -> e.getClassName().startsWith(Home_fragment.class.getName()))).count();
+	}
+
 	@Test
 	public void homeFillsFromTheServerAndOpensWhatIsTapped() throws Exception {
 		copyShops(3);
 		setHostLocation(23.02, 113.75);
-		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Set<Thread> threads = Thread.getAllStackTraces().keySet();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		main = controller.get();
 		AdapterView<?> shops = main.findViewById(R.id.home_productinfo1);
 		ViewPager pager = main.findViewById(R.id.viewpager);
 		ViewGroup dots = main.findViewById(R.id.viewGroup);
@@ -102,13 +115,31 @@ public class Home_fragmentTest extends ServerTest {
 		assertEquals("全部商品和店铺", opened(Home_search.class, main.findViewById(R.id.button_search)).getStringExtra("search_scope"));
 		opened(ClassifyActivity.class, main.findViewById(R.id.iv_search));
 
+		Object shown = shops.getAdapter();
 		drag(600);
 		String pulled = texts(main.findViewById(R.id.main_pull_refresh_view));
 		assertTrue(pulled, pulled.matches("(?s)下拉刷新\n最近更新:\\d\\d-\\d\\d \\d\\d:\\d\\d\n.*东莞箱包旗舰店.*"));
-		waitUntil(() -> dots.getChildCount() == 3 && pager.getAdapter().getCount() == 3);
+		waitUntil(() -> dots.getChildCount() == 3 && pager.getAdapter().getCount() == 3 && shops.getAdapter() != shown);
+		waitUntil(() -> slideThreads(threads) == 1);
 
 		((ScrollView) pager.getParent().getParent().getParent()).scrollTo(0, 100000);
 		drag(-1200);
 		waitUntil(() -> shops.getCount() == 16);
+		controller.pause().stop().destroy();
+		waitUntil(() -> slideThreads(threads) == 0);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Test
+	public void aSectionWithFewerThanFourPicturesShowsThoseItHas() throws Exception {
+		Field db = StubServer.class.getDeclaredField("db"), slots = db.getType().getDeclaredField("slots");
+		db.setAccessible(true);
+		slots.setAccessible(true);
+		((Map<String, List<List<String>>>) slots.get(db.get(null))).get("D00000003").remove(3);
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ViewGroup grid = main.findViewById(R.id.point_gridview2);
+		waitUntil(() -> grid.getChildCount() > 0);
+		assertTrue(grid.getChildAt(0).findViewById(R.id.home_shagnpingpic3).hasOnClickListeners());
+		assertFalse(grid.getChildAt(0).findViewById(R.id.home_shagnpingpic4).hasOnClickListeners());
 	}
 }

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.dordevex.ServerTest;
 import com.dordevex.activity.Product_info_main;
@@ -53,6 +55,11 @@ public class Shop_homeTest extends ServerTest {
 			assertEquals(Product_info_main.class.getName(), next.getComponent().getClassName());
 			assertEquals(orders[t].substring(66), next.getStringExtra("goodsId"));
 		}
+		// a row of the rank tab used again for P0008, which has no description
+		GridView grid = ((ViewGroup) act.findViewById(R.id.fl_content)).getChildAt(1).findViewById(R.id.product_evaluated);
+		View row = grid.getAdapter().getView(0, null, grid);
+		grid.getAdapter().getView(7, row, grid);
+		assertEquals("", ((TextView) row.findViewById(R.id.textView3)).getText().toString());
 	}
 
 	/** Scrolls to the end and drags the page up, as a finger does. */

@@ -44,6 +44,7 @@ public class Shop_introduceTest extends ServerTest {
 	public void theFixLoadsTheShopAndMovesTheMapThereAndNavigationGetsBothPoints() {
 		setHostLocation(23.02, 113.75);
 		Shop_info_fragAct act = open("S0001");
+		assertEquals("东莞箱包旗舰店", text(act, R.id.textView1));
 		assertEquals("专营双肩包、手提包和旅行箱，厂家直供。", text(act, R.id.textView10));
 		assertEquals("广东东莞南城区鸿福路1号", text(act, R.id.textView6));
 		assertEquals("0769-22110001", text(act, R.id.textView2));
@@ -71,7 +72,7 @@ public class Shop_introduceTest extends ServerTest {
 	public void aShopWithoutPhoneOffersNoCall() {
 		setHostLocation(23.02, 113.75);
 		Shop_info_fragAct act = open("S0003");
-		assertEquals("暂无", text(act, R.id.textView5));
+		assertEquals("暂无", text(act, R.id.textView2));
 		act.findViewById(R.id.imageView23).performClick();
 		assertEquals("暂不提供电话服务", ShadowToast.getTextOfLatestToast());
 		assertEquals(null, shadowOf(act).getNextStartedActivity());
