@@ -123,6 +123,11 @@ public class Home_search extends Activity{
 								// search.
 								et_search.setText(item);
 								break;
+							case R.id.img_search_directly:
+								// 直接用这条记录搜索
+								startActivity(new Intent(Home_search.this,Product_search.class).putExtra("keyword", item));
+								finish();
+								break;
 							default:
 								break;
 							}

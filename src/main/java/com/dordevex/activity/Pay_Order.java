@@ -282,7 +282,7 @@ public class Pay_Order extends Activity implements View.OnClickListener {
 								String orderId = optJSONArray.getJSONObject(0).optString("order_sn");
 								LogUtils.d("提交订单成功");
 								if (TextUtils.equals("olpay", payway)) {
-									startActivity(new Intent(Pay_Order.this,PayWay_choose.class).putExtra("money", String.valueOf(shopcar.getCart_amount())).putExtra("orderId", orderId));
+									startActivity(new Intent(Pay_Order.this,PayWay_choose.class).putExtra("money", shopcar != null ? shopcar.getCart_amount() : String.valueOf(totalprice)).putExtra("orderId", orderId));
 								}
 								finish();
 								System.out.println("接口操作成功" + jobj.toString());

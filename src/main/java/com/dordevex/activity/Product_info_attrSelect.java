@@ -66,6 +66,9 @@ public class Product_info_attrSelect extends Activity implements
 				"goodsData");
 		if (details == null) {
 			System.out.println("你是空的");
+			// 没有商品数据时无法选择属性和加入购物车
+			finish();
+			return;
 		}
 		setview();
 	}
@@ -138,6 +141,8 @@ public class Product_info_attrSelect extends Activity implements
 
 					FlowRadioGroup radioChimeGroup = helper
 							.getView(R.id.group_color);
+					// 重新显示时先去掉上次的监听，免得勾选时改掉别的行
+					radioChimeGroup.setOnCheckedChangeListener(null);
 					// 获取属性 如尺码颜色
 					List<Attr> attr = item.getAttr();
 					System.out.println(attr.size());
@@ -151,7 +156,9 @@ public class Product_info_attrSelect extends Activity implements
 							((RadioButton) radioChimeGroup.getChildAt(i)).setTag(attr.get(i).getVal());
 							((RadioButton) radioChimeGroup.getChildAt(i))
 									.setVisibility(View.VISIBLE);
-							((RadioButton) radioChimeGroup.getChildAt(0)).setChecked(true);
+							// 第一次显示时选中第一项，重新显示时选中用户已选的一项
+							((RadioButton) radioChimeGroup.getChildAt(i)).setChecked(arr[position] == null ? i == 0
+									: attr.get(i).getVal().equals(arr[position]));
 
 						} else if (i < countColor && i >= attr.size()) {
 
@@ -164,7 +171,9 @@ public class Product_info_attrSelect extends Activity implements
 						}
 
 					}
-					arr[position] = "" + position + "_" + 0;
+					if (arr[position] == null) {
+						arr[position] = "" + position + "_" + 0;
+					}
 					// 添加事件
 					radioChimeGroup
 							.setOnCheckedChangeListener(new OnCheckedChangeListener() {

@@ -117,7 +117,7 @@ public class Product_search extends Activity implements View.OnClickListener,
 			et_search.setText(intent_keyword);
 		}
 		// Called with refresh=false so setAdapter() creates the adapter. Later calls pass true and
-		// rely on it already existing.
+		// reuse it, or create it if this first load failed.
 		getProduct(false, "rank_desc"); // 默认综合排序
 	}
 
@@ -316,9 +316,9 @@ public class Product_search extends Activity implements View.OnClickListener,
 										tv_notify.setText("暂无数据，敬请期待！");
 										tv_notify.setVisibility(View.VISIBLE);
 									}
-									// When refresh is true, adapter must already exist. Otherwise
-									// a new adapter is built over the new list.
-									if (refresh)
+									// When refresh is true, the existing adapter takes the new list.
+									// Otherwise, or if none exists yet, a new adapter is built.
+									if (refresh && adapter != null)
 										adapter.replaceAll(productList);
 									else
 										setAdapter();
@@ -379,13 +379,17 @@ public class Product_search extends Activity implements View.OnClickListener,
 									JSONArray data = jobj.optJSONArray("data");
 									Gson gson = new Gson();
 									// productList now holds only this page. The adapter
-									// accumulates the items through addAll.
+									// accumulates the items through addAll, or shows this page if
+									// the first load failed.
 									productList = gson
 											.fromJson(
 													data.toString(),
 													new TypeToken<List<Product_info>>() {
 													}.getType());
-									adapter.addAll(productList);
+									if (adapter != null)
+										adapter.addAll(productList);
+									else
+										setAdapter();
 									// Example: after a refresh page is 2. Two successful loads
 									// request pages 2 and 3, leaving page at 4.
 									page++;
@@ -450,9 +454,8 @@ public class Product_search extends Activity implements View.OnClickListener,
 									tv_notify.setVisibility(View.VISIBLE);
 								}
 
-								// Same adapter rule as the category fetch: refresh needs an
-								// existing adapter.
-								if (refresh)
+								// Same adapter rule as the category fetch.
+								if (refresh && adapter != null)
 									adapter.replaceAll(productList);
 								else
 									setAdapter();
@@ -507,7 +510,10 @@ public class Product_search extends Activity implements View.OnClickListener,
 												data.toString(),
 												new TypeToken<List<Product_info>>() {
 												}.getType());
-								adapter.addAll(productList);
+								if (adapter != null)
+									adapter.addAll(productList);
+								else
+									setAdapter();
 								page++;
 								System.out.println("可以发送" + jobj.toString());
 							} else {

@@ -156,15 +156,20 @@ View.OnClickListener, PullToRefreshView.OnHeaderRefreshListener, PullToRefreshVi
 		array[1] = (TextView) findViewById(R.id.textView6);
 		array[2] = (TextView) findViewById(R.id.textView7);
 		array[3] = (TextView) findViewById(R.id.textView8);
-		Bundle bundle = new Bundle();
-		bundle.putString("spcode", intent_spcode);
-		home.setArguments(bundle);
-		treasure.setArguments(bundle);
-		news.setArguments(bundle);
-		introduce.setArguments(bundle);
+		// 重建时恢复的fragment已带参数并已添加，只重新显示店铺介绍
+		if (!home.isAdded()) {
+			Bundle bundle = new Bundle();
+			bundle.putString("spcode", intent_spcode);
+			home.setArguments(bundle);
+			treasure.setArguments(bundle);
+			news.setArguments(bundle);
+			introduce.setArguments(bundle);
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.fl_content, home).add(R.id.fl_content, treasure)
+					.add(R.id.fl_content, news).add(R.id.fl_content, introduce)
+					.commit();
+		}
 		getSupportFragmentManager().beginTransaction()
-				.add(R.id.fl_content, home).add(R.id.fl_content, treasure)
-				.add(R.id.fl_content, news).add(R.id.fl_content, introduce)
 				.hide(treasure).hide(news).hide(home).show(introduce)
 				.commit();
 

@@ -46,6 +46,8 @@ public class Home_searchTest extends ServerTest {
 		assertEquals("耳机\n包\n", texts(list));
 		list.getAdapter().getView(1, null, list).findViewById(R.id.img_putinto).performClick();
 		assertEquals("包", ((TextView) b.findViewById(R.id.et_edit)).getText().toString());
+		list.getAdapter().getView(0, null, list).findViewById(R.id.img_search_directly).performClick();
+		assertEquals("耳机", shadowOf(b).getNextStartedActivity().getStringExtra("keyword"));
 	}
 
 	@Test

@@ -74,6 +74,20 @@ public class Pay_OrderTest extends ServerTest {
 		assertTrue(texts(none.findViewById(R.id.ll_select_address)).contains("王五\n13700137000\n越秀区中山路1号"));
 	}
 
+	@Test
+	public void onlinePaymentBeforeTheCartHasLoadedPaysTheCartTotal() throws Exception {
+		login();
+		Intent settle = settle();
+		network(false);
+		Pay_Order order = Robolectric.buildActivity(Pay_Order.class, settle).setup().get();
+		requestsEnd();
+		network(true);
+		pickAddress(order, 2, 0);
+		order.findViewById(R.id.textView9).performClick();
+		order.findViewById(R.id.textView5).performClick();
+		assertEquals("337.0", started(order).getStringExtra("money"));
+	}
+
 	/** 选择地址, then the row picked in MangerAddres handed back to checkout. */
 	private static void pickAddress(Pay_Order order, int rows, int row) {
 		order.findViewById(R.id.ll_select_address).performClick();
@@ -108,13 +122,18 @@ public class Pay_OrderTest extends ServerTest {
 		return new JSONObject(new String(h.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
 	}
 
-	/** 全选 and 结算 in the stand-alone cart, then the checkout screen as it opens. */
-	static Pay_Order checkout() {
+	/** 全选 and 结算 in the stand-alone cart: the checkout it opens. */
+	static Intent settle() {
 		ShopCar_activity cart = Robolectric.buildActivity(ShopCar_activity.class).setup().get();
 		waitUntil(() -> ((ListView) cart.findViewById(R.id.shop_goods)).getCount() == 2);
 		cart.findViewById(R.id.cb_select_all).performClick();
 		cart.findViewById(R.id.zongji).performClick();
-		Pay_Order order = Robolectric.buildActivity(Pay_Order.class, started(cart)).setup().get();
+		return started(cart);
+	}
+
+	/** The checkout screen as it opens. */
+	static Pay_Order checkout() {
+		Pay_Order order = Robolectric.buildActivity(Pay_Order.class, settle()).setup().get();
 		waitUntil(() -> ((GridView) order.findViewById(R.id.gridView1)).getChildCount() > 0 && order.findViewById(R.id.ll_level1).isShown());
 		return order;
 	}

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.landalia.global.MyApp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Choosing options and quantity, then 加入 (add to the cart). */
 public class Product_info_attrSelectTest extends ServerTest {
@@ -52,6 +55,7 @@ public class Product_info_attrSelectTest extends ServerTest {
 			assertTrue(((RadioButton) g.getChildAt(0)).isChecked());
 			assertEquals(i == 0 ? "黑" : "M", ((RadioButton) g.getChildAt(0)).getText().toString());
 		}
+		((ViewGroup) groups.getChildAt(0).findViewById(R.id.group_color)).getChildAt(1).performClick();
 		TextView count = (TextView) a.findViewById(R.id.tv_count);
 		a.findViewById(R.id.tv_count_deduct).performClick();
 		assertEquals("1", count.getText().toString());
@@ -59,7 +63,8 @@ public class Product_info_attrSelectTest extends ServerTest {
 		a.findViewById(R.id.tv_count_add).performClick();
 		a.findViewById(R.id.tv_count_deduct).performClick();
 		assertEquals("2", count.getText().toString());
-		((ViewGroup) groups.getChildAt(0).findViewById(R.id.group_color)).getChildAt(1).performClick();
+		groups.requestLayout(); // the rows are laid out again, as when the picture arrives
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		add(a);
 
 		assertTrue(MyApp.shopCarCodeDefault.startsWith("C") && !MyApp.shopCarCodeDefault.equals("C0001"));
@@ -74,5 +79,10 @@ public class Product_info_attrSelectTest extends ServerTest {
 		add(open("P0005"));
 		String cart = cart();
 		assertTrue(cart, cart.contains("帆布手提袋\n￥59\n-\n1\n+\n") && cart.contains("快充数据线"));
+	}
+
+	@Test
+	public void withoutTheProductTheScreenCloses() {
+		assertTrue(Robolectric.buildActivity(Product_info_attrSelect.class).setup().get().isFinishing());
 	}
 }

@@ -93,6 +93,15 @@ public class Product_searchTest extends ServerTest {
 	}
 
 	@Test
+	public void aSortTabAfterAFailedFirstLoadListsTheCategory() throws Exception {
+		network(false);
+		Product_search a = open("product_id", "1", "product_name", "箱包");
+		requestsEnd();
+		network(true);
+		tap(a, R.id.textView3, "P0012 P0011 P0005 ");
+	}
+
+	@Test
 	public void pullingUpAppendsTheNextPageAndPullingDownReloadsTheFirst() {
 		Product_search a = open("product_id", "1", "product_name", "箱包");
 		waitFor(a, "P0001 ");

@@ -14,6 +14,7 @@ import com.elrevel.sparrow.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The shop page: header from shop/detail, the shop favourite, the tabs and the search box. */
@@ -71,5 +72,13 @@ public class Shop_info_fragActTest extends ServerTest {
 		Intent next = shadowOf(act).getNextStartedActivity();
 		assertEquals(Home_search.class.getName(), next.getComponent().getClassName());
 		assertEquals("店铺商品", next.getStringExtra("search_scope"));
+	}
+
+	@Test
+	public void aRecreatedPageKeepsItsTabs() {
+		ActivityController<Shop_info_fragAct> c = Robolectric.buildActivity(Shop_info_fragAct.class,
+				new Intent().putExtra("spcode", "S0001")).setup().recreate();
+		waitUntil(() -> ((TextView) c.get().findViewById(R.id.textView1)).length() > 0);
+		assertTrue(c.get().introduce.isVisible() && !c.get().home.isVisible());
 	}
 }
