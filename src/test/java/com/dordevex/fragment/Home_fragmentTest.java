@@ -64,12 +64,17 @@ public class Home_fragmentTest extends ServerTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
+	/** A table of the stand-in server's data. */
+	private static Object seed(String table) throws Exception {
+		Field db = StubServer.class.getDeclaredField("db"), t = db.getType().getDeclaredField(table);
+		db.setAccessible(true);
+		t.setAccessible(true);
+		return t.get(db.get(null));
+	}
+
 	@SuppressWarnings("unchecked")
 	private static void copyShops(int times) throws Exception {
-		Field db = StubServer.class.getDeclaredField("db"), shops = db.getType().getDeclaredField("shops");
-		db.setAccessible(true);
-		shops.setAccessible(true);
-		List<Object> l = (List<Object>) shops.get(db.get(null));
+		List<Object> l = (List<Object>) seed("shops");
 		for (Object s : new ArrayList<>(l)) {
 			for (int i = 0; i < times; i++) {
 				l.add(s);
@@ -132,10 +137,7 @@ public class Home_fragmentTest extends ServerTest {
 	@SuppressWarnings("unchecked")
 	@Test
 	public void aSectionWithFewerThanFourPicturesShowsThoseItHas() throws Exception {
-		Field db = StubServer.class.getDeclaredField("db"), slots = db.getType().getDeclaredField("slots");
-		db.setAccessible(true);
-		slots.setAccessible(true);
-		((Map<String, List<List<String>>>) slots.get(db.get(null))).get("D00000003").remove(3);
+		((Map<String, List<List<String>>>) seed("slots")).get("D00000003").remove(3);
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup grid = main.findViewById(R.id.point_gridview2);
 		waitUntil(() -> grid.getChildCount() > 0);

@@ -38,7 +38,7 @@ public class MyOrder2Test extends ServerTest {
 	}
 
 	/** Drags the pull view by dy (down if positive) and lets its half-second delay pass. */
-	private static void pull(Activity a, int dy) {
+	static void pull(Activity a, int dy) {
 		View v = a.findViewById(R.id.main_pull_refresh_view);
 		int[][] events = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy / 2}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}};
 		for (int[] e : events) {
@@ -101,8 +101,7 @@ public class MyOrder2Test extends ServerTest {
 		MyOrder2 a = Robolectric.buildActivity(MyOrder2.class).setup().get();
 		requestsEnd();
 		network(true);
-		a.onFooterRefresh(null);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		pull(a, -2000);
 		waitUntil(() -> ((ListView) a.findViewById(R.id.listView1)).getAdapter() != null);
 	}
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** MyOrder2_single: the orders of one state; confirming receipt moves an order to the items to comment. */
 public class MyOrder2_singleTest extends ServerTest {
@@ -79,8 +76,7 @@ public class MyOrder2_singleTest extends ServerTest {
 		MyOrder2_single a = Robolectric.buildActivity(MyOrder2_single.class, i).setup().get();
 		requestsEnd();
 		network(true);
-		a.onFooterRefresh(null);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		MyOrder2Test.pull(a, -2000);
 		waitUntil(() -> ((ListView) a.findViewById(R.id.listView1)).getAdapter() != null);
 	}
 }
