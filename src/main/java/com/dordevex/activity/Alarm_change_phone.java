@@ -44,13 +44,13 @@ import org.json.JSONObject;
 
 public class Alarm_change_phone extends Activity implements View.OnClickListener {
 	private String phone;
-	private LinearLayout llEmailsmtp;
-	private TextView etSmtp;
-	private ListView lvEmail;
+	private LinearLayout llDevice;
+	private TextView tvDevice;
+	private ListView lvDevice;
 	List<String> data_list = new ArrayList<String>();
 	private MySpinnerAdapter arr_adapter = new MySpinnerAdapter();
 	private PopupWindow popupWindow;
-	EditText mPassword;
+	EditText mMobile;
 	Context mContext;
 	ImageView mBack;
 	Button mSave;
@@ -76,17 +76,17 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 		mBack = (ImageView) findViewById(R.id.back_btn);
 		mSave = (Button) findViewById(R.id.save);
 		bt_send = (Button) findViewById(R.id.button1);
-		etSmtp = (TextView) findViewById(R.id.et_smtp);
+		tvDevice = (TextView) findViewById(R.id.et_smtp);
 		warn = (TextView) findViewById(R.id.textView1);
-		mPassword = (EditText) findViewById(R.id.ed_sendemail);
-		mPassword.setEnabled(false);
+		mMobile = (EditText) findViewById(R.id.ed_sendemail);
+		mMobile.setEnabled(false);
 
-		llEmailsmtp = (LinearLayout) findViewById(R.id.ll_emial_smtp);
+		llDevice = (LinearLayout) findViewById(R.id.ll_emial_smtp);
 
 		mBack.setOnClickListener(this);
 		mSave.setOnClickListener(this);
 		bt_send.setOnClickListener(this);
-		etSmtp.setText(deviceId);
+		tvDevice.setText(deviceId);
 	}
 
 	void initPopwindow() {
@@ -95,7 +95,7 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 		for (Contact contact : contactlist) {
 			data_list.add(contact.contactId);
 		}
-		llEmailsmtp.setOnTouchListener(new View.OnTouchListener() {
+		llDevice.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				int postion = 0;
 				switch (event.getAction()) {
@@ -119,16 +119,16 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		popupWindow.setWidth(v.getMeasuredWidth());
 		popupWindow.setHeight(v.getMeasuredHeight() * 4);
-		lvEmail = (ListView) popView.findViewById(R.id.lv_email_smtp);
+		lvDevice = (ListView) popView.findViewById(R.id.lv_email_smtp);
 
-		lvEmail.setAdapter(arr_adapter);
-		lvEmail.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		lvDevice.setAdapter(arr_adapter);
+		lvDevice.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int position,
 					long id) {
 				String adapterItem = arr_adapter.getItem(position);
-				etSmtp.setText(adapterItem);
+				tvDevice.setText(adapterItem);
 				if (popupWindow.isShowing()) {
 					popupWindow.dismiss();
 				}
@@ -150,14 +150,14 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 				convertView = LayoutInflater.from(mContext).inflate(
 						R.layout.spinner_item, null);
 				holder = new ViewHolder();
-				holder.txEmail = (TextView) convertView
+				holder.txDevice = (TextView) convertView
 						.findViewById(R.id.tx_emails);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
 
-			holder.txEmail.setText(data_list.get(position));
+			holder.txDevice.setText(data_list.get(position));
 			return convertView;
 		}
 
@@ -184,19 +184,19 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 				convertView = LayoutInflater.from(mContext).inflate(
 						R.layout.spinner_item, null);
 				holder = new ViewHolder();
-				holder.txEmail = (TextView) convertView
+				holder.txDevice = (TextView) convertView
 						.findViewById(R.id.tx_emails);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
-			holder.txEmail.setText(data_list.get(position));
+			holder.txDevice.setText(data_list.get(position));
 
 			return convertView;
 		}
 
 		class ViewHolder {
-			public TextView txEmail;
+			public TextView txDevice;
 
 		}
 	}
@@ -208,9 +208,9 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 			finish();
 			break;
 		case R.id.save:
-			if (TextUtils.isEmpty(mPassword.getText().toString())) {
+			if (TextUtils.isEmpty(mMobile.getText().toString())) {
 				com.landalia.utils.T.showLong(mContext, "请输入手机号");
-			} else if (TextUtils.isEmpty(etSmtp.getText().toString())) {
+			} else if (TextUtils.isEmpty(tvDevice.getText().toString())) {
 				com.landalia.utils.T.showLong(mContext, "请选择设备");
 			} else {
 				changePhone();
@@ -236,8 +236,8 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 	private void changePhone() {
 		HttpUtils util = new HttpUtils();
 		RequestParams params = new RequestParams();
-		params.addBodyParameter("device", etSmtp.getText().toString());
-		params.addBodyParameter("mobile", mPassword.getText().toString());
+		params.addBodyParameter("device", tvDevice.getText().toString());
+		params.addBodyParameter("mobile", mMobile.getText().toString());
 		util.send(
 				HttpRequest.HttpMethod.POST,
 				"http://203.0.113.10:3080/td_maque/?m=appface&c=tddevice&a=upmobile",
@@ -310,15 +310,15 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 								String tag = data.optString("tag", "0");
 								if (TextUtils.equals("1", tag)) {
 									mSave.setVisibility(View.VISIBLE);
-									mPassword.setEnabled(true);
+									mMobile.setEnabled(true);
 								} else {
 									mSave.setVisibility(View.GONE);
-									mPassword.setEnabled(false);
+									mMobile.setEnabled(false);
 								}
 								String sms_limit = data
 										.optString("sms_limit", "0");
 
-								mPassword.setText(mobile);
+								mMobile.setText(mobile);
 
 								String mobile_limit = data.optString(
 										"mobile_limit", "0");

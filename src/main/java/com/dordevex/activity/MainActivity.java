@@ -337,8 +337,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				System.out.println(result.result);
 				try {
 					JSONObject j = new JSONObject(result.result);
-					int ab = j.getJSONObject("data").optInt("android_version");
-					if (ab > version) {
+					int serverVersion = j.getJSONObject("data").optInt("android_version");
+					if (serverVersion > version) {
 						// 如果版本过低，提示用户下载更新
 						builder = new AlertDialog.Builder(mContext);
 						builder.setMessage("发现新版本更新！");

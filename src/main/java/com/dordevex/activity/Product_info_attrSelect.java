@@ -139,30 +139,30 @@ public class Product_info_attrSelect extends Activity implements
 					final int position = helper.getPosition();
 					helper.setText(R.id.textView5, item.getName());
 
-					FlowRadioGroup radioChimeGroup = helper
+					FlowRadioGroup attrGroup = helper
 							.getView(R.id.group_color);
 					// 重新显示时先去掉上次的监听，免得勾选时改掉别的行
-					radioChimeGroup.setOnCheckedChangeListener(null);
+					attrGroup.setOnCheckedChangeListener(null);
 					// 获取属性 如尺码颜色
 					List<Attr> attr = item.getAttr();
 					System.out.println(attr.size());
-					int countColor = radioChimeGroup.getChildCount();
+					int countColor = attrGroup.getChildCount();
 
 					for (int i = 0; i < Math.max(countColor, attr.size()); i++) {
 
 						if (i < countColor && i < attr.size()) {
-							((RadioButton) radioChimeGroup.getChildAt(i))
+							((RadioButton) attrGroup.getChildAt(i))
 									.setText(attr.get(i).getName());
-							((RadioButton) radioChimeGroup.getChildAt(i)).setTag(attr.get(i).getVal());
-							((RadioButton) radioChimeGroup.getChildAt(i))
+							((RadioButton) attrGroup.getChildAt(i)).setTag(attr.get(i).getVal());
+							((RadioButton) attrGroup.getChildAt(i))
 									.setVisibility(View.VISIBLE);
 							// 第一次显示时选中第一项，重新显示时选中用户已选的一项
-							((RadioButton) radioChimeGroup.getChildAt(i)).setChecked(arr[position] == null ? i == 0
+							((RadioButton) attrGroup.getChildAt(i)).setChecked(arr[position] == null ? i == 0
 									: attr.get(i).getVal().equals(arr[position]));
 
 						} else if (i < countColor && i >= attr.size()) {
 
-							((RadioButton) radioChimeGroup.getChildAt(i))
+							((RadioButton) attrGroup.getChildAt(i))
 									.setVisibility(View.GONE);
 
 						} else if (i >= countColor) {
@@ -175,7 +175,7 @@ public class Product_info_attrSelect extends Activity implements
 						arr[position] = "" + position + "_" + 0;
 					}
 					// 添加事件
-					radioChimeGroup
+					attrGroup
 							.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
 								@Override
@@ -399,7 +399,7 @@ public class Product_info_attrSelect extends Activity implements
 
 					holder.item_name = (TextView) convertView
 							.findViewById(R.id.textView5);
-					holder.radioChimeGroup = (FlowRadioGroup) convertView
+					holder.attrGroup = (FlowRadioGroup) convertView
 							.findViewById(R.id.group_color);
 					convertView.setTag(holder);
 				} else {
@@ -432,7 +432,7 @@ public class Product_info_attrSelect extends Activity implements
 					radioButton.setId(i);
 
 					// 增加
-					holder.radioChimeGroup.addView(radioButton);
+					holder.attrGroup.addView(radioButton);
 
 				}
 				return convertView;
@@ -440,7 +440,7 @@ public class Product_info_attrSelect extends Activity implements
 
 			class ViewHolder {
 				TextView item_name;
-				FlowRadioGroup radioChimeGroup;
+				FlowRadioGroup attrGroup;
 			}
 		}
 }

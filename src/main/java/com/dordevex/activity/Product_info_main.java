@@ -58,7 +58,7 @@ public class Product_info_main extends FragmentActivity implements
 		System.out.println("商品详情goodsId：" + goodsId);
 		tag = getIntent().getIntExtra("tag", 0);
 		if (tag == 0) {
-			MyApp.a1 = this;
+			MyApp.productInfoMain = this;
 			startActivity(new Intent(this, Product_info_Transition.class)
 					.putExtra("goodsId", goodsId));
 			finish();

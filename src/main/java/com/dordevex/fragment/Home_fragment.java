@@ -366,10 +366,10 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
                                 product_list.clear();
                             }
                             JSONArray data = jobj.optJSONArray("data");
-                            List<Shop_info_list> product_list1=new Gson().fromJson(data.toString(),new TypeToken<List<Shop_info_list>>(){}.getType());
+                            List<Shop_info_list> shops=new Gson().fromJson(data.toString(),new TypeToken<List<Shop_info_list>>(){}.getType());
 
                            if (isUpload){
-                               product_list.addAll(product_list1);
+                               product_list.addAll(shops);
                                page ++;
                                if (adapter != null){
                                    adapter.notifyDataSetChanged();
@@ -379,7 +379,7 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
                                }
 
                            }else {
-                               product_list=product_list1;
+                               product_list=shops;
                                page=2;
                                adapter=new ProductAdapter();
                                list_product.setAdapter(adapter);
@@ -566,11 +566,11 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
 
 
     private void initViewPager1() {
-        List<Integer> imageUris=new ArrayList<>();
-        imageUris.add(R.drawable.gg1);
-        imageUris.add(R.drawable.gg2);
+        List<Integer> imageResIds=new ArrayList<>();
+        imageResIds.add(R.drawable.gg1);
+        imageResIds.add(R.drawable.gg2);
          mSlideShowView=(SlideShowView) getActivity().findViewById(R.id.slideshowView);
-           mSlideShowView.setImageUris(imageUris);
+           mSlideShowView.setImageResources(imageResIds);
 
     }
 
@@ -582,13 +582,13 @@ public class Home_fragment extends Fragment implements PullToRefreshView.OnHeade
 for (int i=0;i<product_list0.size();i++){
     ImageView img =new ImageView(getActivity());
     img.setScaleType(ImageView.ScaleType.FIT_XY);
-    final Home_et aa=product_list0.get(i);
+    final Home_et banner=product_list0.get(i);
     BitmapUtils bitmap=new BitmapUtils(getActivity());
-    bitmap.display(img,aa.getclassfy_pic());
+    bitmap.display(img,banner.getclassfy_pic());
     img.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            startActivity(new Intent(getActivity(),Product_info_main.class).putExtra("goodsId", aa.getClassfy_message()));
+            startActivity(new Intent(getActivity(),Product_info_main.class).putExtra("goodsId", banner.getClassfy_message()));
         }
     });
     advPics.add(img);

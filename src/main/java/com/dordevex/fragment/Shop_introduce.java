@@ -213,8 +213,8 @@ public class Shop_introduce extends Fragment implements
 								if (!TextUtils.isEmpty(data.optString("gps"))) {
 									String[] location = data.optString("gps")
 											.split(",");
-									String logals = "23.568638";
-									String logagt = "113.854772";
+									String defaultLat = "23.568638";
+									String defaultLon = "113.854772";
 									endLat = Double.valueOf(location[1]);
 									endLon = Double.valueOf(location[0]);
 									// Double.valueOf never returns null, so the fallback
@@ -223,10 +223,10 @@ public class Shop_introduce extends Fragment implements
 									aMap.animateCamera(CameraUpdateFactory
 											.changeLatLng(new LatLng(Double
 													.valueOf(location[1]) == null ? Double
-													.valueOf(logals) : Double
+													.valueOf(defaultLat) : Double
 													.valueOf(location[1]),
 													Double.valueOf(location[0]) == null ? Double
-															.valueOf(logagt)
+															.valueOf(defaultLon)
 															: Double.valueOf(location[0]))));
 
 									// This reuses the last location object and reports the shop
@@ -236,12 +236,12 @@ public class Shop_introduce extends Fragment implements
 										amapLocations
 												.setLatitude(Double
 														.valueOf(location[1]) == null ? Double
-														.valueOf(logals) : Double
+														.valueOf(defaultLat) : Double
 														.valueOf(location[1]));
 										amapLocations
 												.setLongitude(Double
 														.valueOf(location[0]) == null ? Double
-														.valueOf(logagt)
+														.valueOf(defaultLon)
 														: Double.valueOf(location[0]));
 										mListener.onLocationChanged(amapLocations);// 显示系统小蓝点
 									}

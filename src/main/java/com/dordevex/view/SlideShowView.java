@@ -17,11 +17,11 @@ public class SlideShowView extends ViewPager {
 		super(context, attrs);
 	}
 
-	public void setImageUris(List<Integer> imageUris) {
+	public void setImageResources(List<Integer> imageResIds) {
 		List<View> imageViews = new ArrayList<View>();
-		for (int i = 0; i < imageUris.size(); i++) {
+		for (int i = 0; i < imageResIds.size(); i++) {
 			ImageView image = new ImageView(getContext());
-			image.setImageResource(imageUris.get(i));
+			image.setImageResource(imageResIds.get(i));
 			imageViews.add(image);
 		}
 		setAdapter(new MyPagerAdapter(imageViews));

@@ -12,7 +12,7 @@ public class MyApp extends DApplication {
 	public static MyApp app;
 	public static String shopCarCode;
 	public static String shopCarCodeDefault;
-	public static Activity a1;
+	public static Activity productInfoMain;
 	private boolean isDownload;
 	private NotificationManager mNotificationManager;
 

@@ -95,7 +95,7 @@ public class Change_UserInfo extends Activity {
 						Toast.makeText(getApplicationContext(), "请输入年龄", 0)
 								.show();
 					} else {
-						savebrith();
+						saveAge();
 					}
 				}
 			});
@@ -136,7 +136,7 @@ public class Change_UserInfo extends Activity {
 				});
 	}
 
-	protected void savebrith() {
+	protected void saveAge() {
 		HttpUtils utils = new HttpUtils();
 		RequestParams params = new RequestParams();
 		params.addBodyParameter("uid", DApplication.userId);
