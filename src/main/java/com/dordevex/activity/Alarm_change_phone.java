@@ -100,7 +100,7 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 				int postion = 0;
 				switch (event.getAction()) {
 				case MotionEvent.ACTION_DOWN:
-					showPopwindow(v, (int) 0, (int) 0, postion);
+					showPopwindow(v, 0, 0, postion);
 
 					break;
 				default:

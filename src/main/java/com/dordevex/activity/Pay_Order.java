@@ -26,7 +26,6 @@ import com.dordevex.activity.user.MangerAddres;
 import com.dordevex.adpter.BaseAdapterHelper;
 import com.dordevex.adpter.QuickAdapter;
 import com.dordevex.entity.Address_info;
-import com.dordevex.entity.Cart;
 import com.dordevex.entity.Plist;
 import com.dordevex.entity.ShopCar_info;
 import com.dordevex.utils.TitleUtil;
@@ -170,7 +169,7 @@ public class Pay_Order extends Activity implements View.OnClickListener {
 								JSONObject data = jobj.optJSONObject("data");
 								shopcar = new Gson().fromJson(data.toString(), ShopCar_info.class);
 								for (int i = 0; i < shopcar.getCart().size(); i++) {
-									list_price1.addAll(((Cart) shopcar.getCart().get(i)).getPlist());
+									list_price1.addAll(shopcar.getCart().get(i).getPlist());
 								}
 								setadapter();
 								tv_product_num.setText("共"+list_price1.size()+"件");
@@ -210,7 +209,7 @@ public class Pay_Order extends Activity implements View.OnClickListener {
 							JSONObject jobj = new JSONObject(response.result);
 							if (jobj.optInt("rcode") == 0) {
 								JSONArray data = jobj.optJSONArray("data");
-								mdata = (List<Address_info>) new Gson()
+								mdata = new Gson()
 										.fromJson(
 												data.toString(),
 												new TypeToken<List<Address_info>>() {
@@ -278,8 +277,7 @@ public class Pay_Order extends Activity implements View.OnClickListener {
 								T.showShort(
 										Pay_Order.this,
 										"提交订单成功");
-								JSONArray optJSONArray = jobj.optJSONArray("data");
-								String orderId = optJSONArray.getJSONObject(0).optString("order_sn");
+								String orderId = jobj.optJSONArray("data").getJSONObject(0).optString("order_sn");
 								LogUtils.d("提交订单成功");
 								if (TextUtils.equals("olpay", payway)) {
 									startActivity(new Intent(Pay_Order.this,PayWay_choose.class).putExtra("money", shopcar != null ? shopcar.getCart_amount() : String.valueOf(totalprice)).putExtra("orderId", orderId));

@@ -153,8 +153,8 @@ public class Product_info_attrSelect extends Activity implements
 						if (i < countColor && i < attr.size()) {
 							((RadioButton) attrGroup.getChildAt(i))
 									.setText(attr.get(i).getName());
-							((RadioButton) attrGroup.getChildAt(i)).setTag(attr.get(i).getVal());
-							((RadioButton) attrGroup.getChildAt(i))
+							attrGroup.getChildAt(i).setTag(attr.get(i).getVal());
+							attrGroup.getChildAt(i)
 									.setVisibility(View.VISIBLE);
 							// 第一次显示时选中第一项，重新显示时选中用户已选的一项
 							((RadioButton) attrGroup.getChildAt(i)).setChecked(arr[position] == null ? i == 0
@@ -162,7 +162,7 @@ public class Product_info_attrSelect extends Activity implements
 
 						} else if (i < countColor && i >= attr.size()) {
 
-							((RadioButton) attrGroup.getChildAt(i))
+							attrGroup.getChildAt(i)
 									.setVisibility(View.GONE);
 
 						} else if (i >= countColor) {
@@ -187,8 +187,7 @@ public class Product_info_attrSelect extends Activity implements
 												.getId()) {
 											RadioButton rb = (RadioButton) group
 													.getChildAt(i);
-											String tag = (String) rb.getTag();
-											arr[position] = tag;
+											arr[position] = (String) rb.getTag();
 											break;
 										}
 									}

@@ -70,7 +70,7 @@ public class BaseAdapterHelper {
 	}
 
 	public BaseAdapterHelper setChecked(int viewId, boolean checked) {
-		Checkable view = (Checkable) getView(viewId);
+		Checkable view = getView(viewId);
 		view.setChecked(checked);
 		return this;
 	}

@@ -112,10 +112,9 @@ public class Shop_home extends Fragment {
 									productList.clear();
 								}
 								JSONArray data = jobj.optJSONArray("data");
-								List<Product_info> productList1=new Gson().fromJson(data.toString(), new TypeToken<List<Product_info>>() {}.getType() );
 								// productList now refers to the parsed list. A fresh adapter is
 								// therefore needed, because getCount and getView read the field.
-								productList = productList1;
+								productList = new Gson().fromJson(data.toString(), new TypeToken<List<Product_info>>() {}.getType() );
 								if(productList.size()>0){
 								// The notice is only hidden here and is never shown again by this
 								// class.

@@ -105,16 +105,14 @@ public class Shop_news extends Fragment {
 								// data.toString() throws NullPointerException. That exception is
 								// not caught here.
 								JSONArray data = jobj.optJSONArray("data");
-								List<Product_info> jsonarrylist = new Gson()
+								// Replaces the list reference instead of filling it. The adapter
+								// reads the field at call time, so a new adapter is set to pick up
+								// the new list.
+								productList = new Gson()
 										.fromJson(
 												data.toString(),
 												new TypeToken<List<Product_info>>() {
 												}.getType());
-
-								// Replaces the list reference instead of filling it. The adapter
-								// reads the field at call time, so a new adapter is set to pick up
-								// the new list.
-								productList = jsonarrylist;
 								adapter = new ProductAdapter2();
 								list_evaluated.setAdapter(adapter);
 								System.out.println("可以发送" + jobj.toString());

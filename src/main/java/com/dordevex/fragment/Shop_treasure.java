@@ -96,10 +96,9 @@ public class Shop_treasure extends Fragment {
 									productList.clear();
 								}
 								JSONArray data = jobj.optJSONArray("data");
-								List<Product_info> ret = new Gson().fromJson(data.toString(), new TypeToken<List<Product_info>>() {}.getType());
 								// The list is replaced by a new instance rather than filled in
 								// place, so the adapter is rebuilt below to read from it.
-								productList=ret;
+								productList=new Gson().fromJson(data.toString(), new TypeToken<List<Product_info>>() {}.getType());
 								// The notice stays visible when the first page comes back empty.
 								if (productList.size()>0){
 									tv_notify.setVisibility(View.GONE);

@@ -265,7 +265,7 @@ public class Shopcar_fragment extends Fragment implements OnClickListener {
 
 				MyListView view = (MyListView) helper.getView(R.id.product_evaluated);
 				helper.setAdapter(R.id.product_evaluated, new QuickAdapter<Plist>(getActivity(),
-						R.layout.item_frag_shopcar_child, mdata.get((int) position).getPlist()) {
+						R.layout.item_frag_shopcar_child, mdata.get(position).getPlist()) {
 					@Override
 					protected void convert(BaseAdapterHelper helper, final Plist items) {
 						BitmapUtils bit = new BitmapUtils(getActivity());

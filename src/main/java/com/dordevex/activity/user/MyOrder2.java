@@ -28,7 +28,6 @@ import com.lidroid.xutils.util.LogUtils;
 import com.dordevex.adpter.BaseAdapterHelper;
 import com.dordevex.adpter.QuickAdapter;
 import com.dordevex.entity.Order_info;
-import com.dordevex.entity.Product_arr;
 import com.dordevex.view.PullToRefreshView;
 
 import java.text.SimpleDateFormat;
@@ -98,9 +97,9 @@ public class MyOrder2 extends Activity implements PullToRefreshView.OnHeaderRefr
 					if (i < countProduct && i < item.getProduct_arr().size()) {
 						hor_layout.getChildAt(i).setVisibility(View.VISIBLE);
 						BitmapUtils bitmap = new BitmapUtils(MyOrder2.this);
-						bitmap.display((ImageView)hor_layout.getChildAt(i), ((Product_arr) item.getProduct_arr().get(i)).getPic());
+						bitmap.display(hor_layout.getChildAt(i), item.getProduct_arr().get(i).getPic());
 					}else if (i < countProduct && i >= item.getProduct_arr().size()) {
-						((ImageView)hor_layout.getChildAt(i)).setVisibility(View.GONE);
+						hor_layout.getChildAt(i).setVisibility(View.GONE);
 					}else if (i >= countProduct) {
 						item.getProduct_arr().size();
 					}
@@ -239,10 +238,9 @@ public class MyOrder2 extends Activity implements PullToRefreshView.OnHeaderRefr
 							int code = jobj.optInt("rcode");
 							if (code == 0) {// 成功						
 								JSONArray data = jobj.optJSONArray("data");
-								List<Order_info> listData1 = new Gson().fromJson(data.toString(),
+								listData.addAll(new Gson().fromJson(data.toString(),
 										new TypeToken<List<Order_info>>() {
-										}.getType());
-								listData.addAll(listData1 );
+										}.getType()));
 								setadapter();		
 								page++;
 								LogUtils.d("获得订单成功");

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -28,7 +27,6 @@ import com.dordevex.adpter.BaseAdapterHelper;
 import com.dordevex.adpter.QuickAdapter;
 import com.dordevex.entity.Order_info;
 import com.dordevex.entity.Order_info_comment;
-import com.dordevex.entity.Product_arr;
 import com.dordevex.utils.TitleUtil;
 import com.dordevex.view.PullToRefreshView;
 
@@ -125,12 +123,12 @@ public class MyOrder2_single extends Activity implements
                     // 控件和图片都存在时显示图片
                     if (i < countProduct && i < item.getProduct_arr().size()) {
                         // 复用的控件可能之前被隐藏
-                        ((ImageView) hor_layout.getChildAt(i)).setVisibility(View.VISIBLE);
+                        hor_layout.getChildAt(i).setVisibility(View.VISIBLE);
                         BitmapUtils bitmap = new BitmapUtils(
                                 MyOrder2_single.this);
-                        bitmap.display( (ImageView)hor_layout.getChildAt(i), ((Product_arr) item.getProduct_arr().get(i)).getPic());
+                        bitmap.display(hor_layout.getChildAt(i), item.getProduct_arr().get(i).getPic());
                     }else if (i < countProduct  && i>= item.getProduct_arr().size()){
-                        ((ImageView) hor_layout.getChildAt(i)).setVisibility(View.GONE);
+                        hor_layout.getChildAt(i).setVisibility(View.GONE);
                     }else if (i >= countProduct){
                         item.getProduct_arr().size();
                     }
@@ -312,20 +310,18 @@ public class MyOrder2_single extends Activity implements
                             if (jobj.optInt("rcode") == 0) {
                                 JSONArray data = jobj.optJSONArray("data");
                                 if (order_state.equals("waitcommit")) {
-                                    List<Order_info_comment> listData6 = new Gson()
+                                    listData1.addAll(new Gson()
                                             .fromJson(
                                                     data.toString(),
                                                     new TypeToken<List<Order_info_comment>>() {
-                                                    }.getType());
-                                    listData1.addAll(listData6);
+                                                    }.getType()));
                                     setadapter1();
                                 } else {
-                                    List<Order_info> listDat7 = new Gson()
+                                    listData.addAll(new Gson()
                                             .fromJson(
                                                     data.toString(),
                                                     new TypeToken<List<Order_info>>() {
-                                                    }.getType());
-                                    listData.addAll(listDat7);
+                                                    }.getType()));
                                     setadapter();
                                 }
                                 page++;

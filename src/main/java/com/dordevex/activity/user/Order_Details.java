@@ -178,8 +178,8 @@ public class Order_Details extends Activity implements View.OnClickListener {
 										.getShouhuoren());
 								tv_address_pho.setText(mdata.getDetail_arr()
 										.getMobile());
-								tv_address_addr.setText(String.valueOf(mdata.getDetail_arr()
-										.getCounty())
+								tv_address_addr.setText(mdata.getDetail_arr()
+										.getCounty()
 										+ mdata.getDetail_arr().getAddr());
 								tv_logistics.setText(mdata.getShipno());
 								tv_count.setText(mdata.getAmount());

@@ -72,10 +72,9 @@ public class Wallet_web1 extends Activity implements ReWebChomeClient.OpenFileCh
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 if (url.startsWith("tel:")) {
-                    String phonenum = url.substring(0);
                     System.out.println("url" + url);
                     Intent intent = new Intent("android.intent.action.VIEW",
-                            Uri.parse(phonenum));
+                            Uri.parse(url));
                     startActivity(intent);
                 } else if (url.startsWith("product:")) {
                     startActivity(new Intent(Wallet_web1.this,
