@@ -3,6 +3,7 @@ package com.dordevex.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class Alarm_change_phone extends Activity implements View.OnClickListener
 				}
 			}
 		});
-		popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		popupWindow.showAsDropDown(v);
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);

@@ -100,7 +100,7 @@ public class ClassifyActivity extends Activity {
 
 		left_listview = (ListView) findViewById(R.id.lv_left);
 		right_gridView = (GridView) findViewById(R.id.gv_right);
-		left_listview.setCacheColorHint(0);
+		left_listview.setCacheColorHint(Color.TRANSPARENT);
 		left_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(
 					android.widget.AdapterView<?> arg0,

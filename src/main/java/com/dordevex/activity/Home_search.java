@@ -69,7 +69,7 @@ public class Home_search extends Activity{
 			@Override
 			public void onClick(View v) {
 				if(TextUtils.isEmpty(et_search.getText().toString())){
-					Toast.makeText(getApplicationContext(), "请输入", 0).show();
+					Toast.makeText(getApplicationContext(), "请输入", Toast.LENGTH_SHORT).show();
 				}else{
 					String searchStr=et_search.getText().toString();
 					// history is either null or starts with a comma, so "a" stored before "b"

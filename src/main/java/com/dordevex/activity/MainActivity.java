@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -487,7 +488,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 				TextView button2_text = (TextView) view.findViewById(R.id.button2_text);
 
 				title_text.setText(R.string.update);
-				content_text.setBackgroundColor(0); // 设置背景色
+				content_text.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
 				content_text.getBackground().setAlpha(0);
 				String description = intent.getStringExtra("updateDescription");
 				content_text.loadDataWithBaseURL(null, description, "text/html", "utf-8", null);

@@ -1,6 +1,7 @@
 package com.dordevex.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -78,7 +79,7 @@ public class Video_fragment extends Fragment {
 	private void showAddPopup(View parent) {
 		View conentView = LayoutInflater.from(getActivity()).inflate(R.layout.add_popup_dialog, null);
 		PopupWindow pop = new PopupWindow(conentView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, true);
-		pop.setBackgroundDrawable(new ColorDrawable(0));
+		pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		openScreen(conentView, pop, R.id.add_task_layout, Intelligent_connect.class);
 		openScreen(conentView, pop, R.id.team_member_layout, Internet_devies.class);
 		openScreen(conentView, pop, R.id.devies_center, Devies_center.class);

@@ -248,7 +248,7 @@ public class AddAddres extends Activity {
 	public void doClick(View v) {
 		switch (v.getId()) {
 		case R.id.ll_linkman:
-			startActivityForResult(new Intent("android.intent.action.PICK",
+			startActivityForResult(new Intent(Intent.ACTION_PICK,
 					Contacts.CONTENT_URI), 2);
 			break;
 		case R.id.imageView2:

@@ -77,7 +77,7 @@ public class Change_UserInfo extends Activity {
 				@Override
 				public void onClick(View v) {
 					if (TextUtils.isEmpty(change_info.getText().toString())) {
-						Toast.makeText(getApplicationContext(), "请输入账户名", 0)
+						Toast.makeText(getApplicationContext(), "请输入账户名", Toast.LENGTH_SHORT)
 								.show();
 					} else {
 						savename();
@@ -92,7 +92,7 @@ public class Change_UserInfo extends Activity {
 				@Override
 				public void onClick(View v) {
 					if (TextUtils.isEmpty(change_info.getText().toString())) {
-						Toast.makeText(getApplicationContext(), "请输入年龄", 0)
+						Toast.makeText(getApplicationContext(), "请输入年龄", Toast.LENGTH_SHORT)
 								.show();
 					} else {
 						saveAge();
@@ -118,11 +118,11 @@ public class Change_UserInfo extends Activity {
 									+ jobj.toString());
 							if (jobj.optInt("rcode") == 0) {
 								Toast.makeText(getApplicationContext(), "更改成功",
-										0).show();
+										Toast.LENGTH_SHORT).show();
 								Change_UserInfo.this.finish();
 							} else {
 								Toast.makeText(getApplicationContext(), "更改失败",
-										0).show();
+										Toast.LENGTH_SHORT).show();
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -152,11 +152,11 @@ public class Change_UserInfo extends Activity {
 									+ jobj.toString());
 							if (jobj.optInt("rcode") == 0) {
 								Toast.makeText(getApplicationContext(), "更改成功",
-										0).show();
+										Toast.LENGTH_SHORT).show();
 								Change_UserInfo.this.finish();
 							} else {
 								Toast.makeText(getApplicationContext(), "更改失败",
-										0).show();
+										Toast.LENGTH_SHORT).show();
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();

@@ -73,7 +73,7 @@ public class Wallet_web1 extends Activity implements ReWebChomeClient.OpenFileCh
 
                 if (url.startsWith("tel:")) {
                     System.out.println("url" + url);
-                    Intent intent = new Intent("android.intent.action.VIEW",
+                    Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
                     startActivity(intent);
                 } else if (url.startsWith("product:")) {
