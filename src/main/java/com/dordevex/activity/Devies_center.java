@@ -10,7 +10,7 @@ import com.elrevel.sparrow.R;
 import com.dordevex.utils.TitleUtil;
 
 /**
- * Device center screen; its only action opens the two-code settings screen.
+ * Device center screen; its only action opens the device QR code screen (Set_twocode).
  */
 public class Devies_center  extends Activity{
 	private LinearLayout set_twocode;

@@ -72,9 +72,8 @@ public class Home_search extends Activity{
 					Toast.makeText(getApplicationContext(), "请输入", Toast.LENGTH_SHORT).show();
 				}else{
 					String searchStr=et_search.getText().toString();
-					// history is either null or starts with a comma, so "a" stored before "b"
-					// saves as "b,a"; with no earlier history it saves "b" followed by the text
-					// "null".
+					// history is either empty or starts with a comma, so "a" stored before "b"
+					// saves as "b,a"; with no earlier history it saves just "b".
 					ConfigApi.putSearch(Home_search.this,searchStr+history);
 					startActivity(new Intent(Home_search.this,Product_search.class).putExtra("keyword", searchStr));
 					finish();
@@ -104,8 +103,6 @@ public class Home_search extends Activity{
 			// Entries are split on commas, so a search term that contains a comma appears as
 			// separate entries.
 			final String[] searchHis = history.split(",");
-			// Arrays.asList gives a fixed-size list, so the adapter's data cannot grow or shrink
-			// from this list.
 			List<String> strList = Arrays.asList(searchHis);
 
 			mAdapter = new QuickAdapter<String>(this,

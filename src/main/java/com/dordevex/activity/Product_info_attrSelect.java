@@ -165,9 +165,6 @@ public class Product_info_attrSelect extends Activity implements
 							attrGroup.getChildAt(i)
 									.setVisibility(View.GONE);
 
-						} else if (i >= countColor) {
-							if (i < attr.size()) {
-							}
 						}
 
 					}

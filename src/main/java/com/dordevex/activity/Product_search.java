@@ -209,7 +209,7 @@ public class Product_search extends Activity implements View.OnClickListener,
 			if (!isPriceChange) {
 				isPriceChange = true;
 			} else {
-				price_tag = !price_tag ? true : false;
+				price_tag = !price_tag;
 			}
 			if (price_tag) { // 价格排序
 				iv_price_direction
@@ -250,8 +250,6 @@ public class Product_search extends Activity implements View.OnClickListener,
 				if (!TextUtils.isEmpty(item.getDesc()))
 					helper.setText(R.id.order_describe, item.getDesc());
 				helper.setText(R.id.order_foodprice, "￥" + item.getPrice());
-				// Sales count is passed straight to setText, so the getter's type decides which
-				// setText overload runs.
 				helper.setText(R.id.tv_buy_num, item.getBuynum());
 				helper.setText(R.id.tv_com_num, item.getComment_num() + "人评论");
 			}

@@ -292,7 +292,6 @@ View.OnClickListener, PullToRefreshView.OnHeaderRefreshListener, PullToRefreshVi
 					LogUtils.d(responseInfo.result);
 					jobj = new JSONObject(responseInfo.result);
 					if (0 == jobj.optInt("rcode")) {
-						jobj.optJSONObject("data");
 						ll_collect.setVisibility(View.GONE);
 						ll_collect1.setVisibility(View.VISIBLE);
 						T.showShort(getApplicationContext(), "收藏成功");
@@ -332,7 +331,6 @@ View.OnClickListener, PullToRefreshView.OnHeaderRefreshListener, PullToRefreshVi
 							LogUtils.d(responseInfo.result);
 							jobj = new JSONObject(responseInfo.result);
 							if (0 == jobj.optInt("rcode")) {
-								jobj.optJSONObject("data");
 								ll_collect.setVisibility(View.VISIBLE);
 								ll_collect1.setVisibility(View.GONE);
 								T.showShort(getApplicationContext(), "取消成功");

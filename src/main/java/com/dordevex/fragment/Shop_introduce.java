@@ -300,8 +300,8 @@ public class Shop_introduce extends Fragment implements
 				.fromResource(R.drawable.location));// 设置小蓝点的图标
 		myLocationStyle.strokeWidth(0f);// 设置圆形的边框粗细
 		aMap.setMyLocationStyle(myLocationStyle);
-		// Registering this as the location source makes the map call activate(), which starts the
-		// location client.
+		// Registering this as the location source lets setMyLocationEnabled(true) below make the map
+		// call activate(), which starts the location client.
 		aMap.setLocationSource(this);// 设置定位监听
 		aMap.getUiSettings().setMyLocationButtonEnabled(true);// 设置默认定位按钮是否显示
 		aMap.setMyLocationEnabled(true);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false

@@ -1,7 +1,7 @@
 package com.elrevel.sparrow;
 
 /**
- * Holds the permission string the app declares, so code can name it without retyping.
+ * Holds the permission string the app requests, so code can name it without retyping.
  */
 public final class Manifest {
     public static final class permission {

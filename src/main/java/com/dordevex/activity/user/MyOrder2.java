@@ -100,8 +100,6 @@ public class MyOrder2 extends Activity implements PullToRefreshView.OnHeaderRefr
 						bitmap.display(hor_layout.getChildAt(i), item.getProduct_arr().get(i).getPic());
 					}else if (i < countProduct && i >= item.getProduct_arr().size()) {
 						hor_layout.getChildAt(i).setVisibility(View.GONE);
-					}else if (i >= countProduct) {
-						item.getProduct_arr().size();
 					}
 				}
 				helper.setVisible(R.id.textView4, true);

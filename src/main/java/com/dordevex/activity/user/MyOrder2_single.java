@@ -14,6 +14,7 @@ import com.elrevel.sparrow.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.landalia.global.MyApp;
+import com.landalia.utils.T;
 import com.lidroid.xutils.BitmapUtils;
 import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.exception.HttpException;
@@ -129,8 +130,6 @@ public class MyOrder2_single extends Activity implements
                         bitmap.display(hor_layout.getChildAt(i), item.getProduct_arr().get(i).getPic());
                     }else if (i < countProduct  && i>= item.getProduct_arr().size()){
                         hor_layout.getChildAt(i).setVisibility(View.GONE);
-                    }else if (i >= countProduct){
-                        item.getProduct_arr().size();
                     }
                 }
 
@@ -141,7 +140,7 @@ public class MyOrder2_single extends Activity implements
 
                         @Override
                         public void onClick(View v) {
-                            com.landalia.utils.T.showShort(getApplicationContext(), "跳到支付");
+                            T.showShort(getApplicationContext(), "跳到支付");
                         }
                     });
                 } else if (order_state.equals("shipment")) {

@@ -59,28 +59,25 @@ public class Order_Details extends Activity implements View.OnClickListener {
 	}
 
 	private void setview() {
-		{
-			tv_orderNum = (TextView) findViewById(R.id.textView2);
-			tv_address_name = (TextView) findViewById(R.id.textView3);
-			tv_address_pho = (TextView) findViewById(R.id.textView4);
-			tv_address_addr = (TextView) findViewById(R.id.textView03);
-			listview = (MyListView) findViewById(R.id.listView1);
-			tv_logistics = (TextView) findViewById(R.id.textView9);
-			tv_count = (TextView) findViewById(R.id.textView11);
-			tv_cancel = (TextView) findViewById(R.id.textView121);
-			tv_pay = (TextView) findViewById(R.id.textView131);
-			listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		tv_orderNum = (TextView) findViewById(R.id.textView2);
+		tv_address_name = (TextView) findViewById(R.id.textView3);
+		tv_address_pho = (TextView) findViewById(R.id.textView4);
+		tv_address_addr = (TextView) findViewById(R.id.textView03);
+		listview = (MyListView) findViewById(R.id.listView1);
+		tv_logistics = (TextView) findViewById(R.id.textView9);
+		tv_count = (TextView) findViewById(R.id.textView11);
+		tv_cancel = (TextView) findViewById(R.id.textView121);
+		tv_pay = (TextView) findViewById(R.id.textView131);
+		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-				@Override
-				public void onItemClick(AdapterView<?> parent, View view,
-						int position, long id) {
-					startActivity(new Intent(Order_Details.this,
-							Product_info_main.class).putExtra("goodsId",
-							listData.get(position).getProduct()));
-				}
-			});
-
-		}
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
+				startActivity(new Intent(Order_Details.this,
+						Product_info_main.class).putExtra("goodsId",
+						listData.get(position).getProduct()));
+			}
+		});
 
 	}
 
